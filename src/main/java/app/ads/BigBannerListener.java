@@ -1,0 +1,58 @@
+package app.ads;
+
+import android.app.Activity;
+import android.util.Log;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+/**
+ * Big-banner listener: every load outcome hides the container, then may ask AdHelper for a big
+ * banner again.
+ */
+public class BigBannerListener extends k5.c_2 {
+    public final FrameLayout bannerContainer;
+    public final Activity activity;
+    public final LinearLayout rootLayout;
+
+    public BigBannerListener(FrameLayout bannerContainer, Activity activity, LinearLayout rootLayout) {
+        this.bannerContainer = bannerContainer;
+        this.activity = activity;
+        this.rootLayout = rootLayout;
+    }
+
+    @Override
+    public void E() {
+    }
+
+    @Override
+    public void b() {
+    }
+
+    @Override
+    public void e(k5.m_2 loadAdError) {
+        Log.d("DANA", "BigBanner_ID1 onAdFailedToLoad: " + loadAdError.a);
+        // After a failure a big banner is requested again, with no check of the ad unit id.
+        bannerContainer.setVisibility(View.GONE);
+        AdHelper.showBigBanner(activity, rootLayout, bannerContainer);
+    }
+
+    @Override
+    public void h() {
+        Log.d("DANA", "BigBanner_ID1 onAdLoaded: ");
+        // The container is hidden before the id check, so it stays hidden unless showBigBanner
+        // makes it visible.
+        bannerContainer.setVisibility(View.GONE);
+        if (!AdHelper.getBigBannerAdId(activity).equalsIgnoreCase("")) {
+            AdHelper.showBigBanner(activity, rootLayout, bannerContainer);
+        } else {
+            bannerContainer.setVisibility(View.GONE);
+            // With no big-banner id, the whole root layout collapses.
+            rootLayout.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void i() {
+    }
+}

@@ -1,0 +1,64 @@
+package app.ads;
+
+import android.app.Activity;
+import android.os.CountDownTimer;
+import android.util.Log;
+
+import com.taldelor.funnyprank.airhornprank.Guide.GuideActivity$AdListener;
+
+import java.text.DecimalFormat;
+import java.text.NumberFormat;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * The countdown only delays the load. Ticks just log, and the actual request happens in onFinish.
+ */
+public class InterstitialLoadTimer extends CountDownTimer {
+    public final Activity activity;
+    public final AdManager adManager;
+    public final String adUnitId;
+    public final AdManager.InterstitialListener listener;
+
+    public InterstitialLoadTimer(AdManager adManager, long millisInFuture, long countDownInterval, Activity activity, String adUnitId, AdManager.InterstitialListener listener) {
+        super(millisInFuture, countDownInterval);
+        this.adManager = adManager;
+        this.activity = activity;
+        this.adUnitId = adUnitId;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onFinish() {
+        // A loaded ad replaces any ad held in the static AdManager.interstitialAd. The listener
+        // must be a GuideActivity$AdListener, or the cast throws.
+        t5.a_2.a(activity, adUnitId, new k5.f_2(new k5.f_2.a_2()), new t5.b_2() {
+            @Override
+            public void a(k5.m_2 FailedError) {
+                Log.e("TAG-AdsClasses", "onAdFailedToLoad: " + FailedError.b);
+                Objects.requireNonNull(((GuideActivity$AdListener) listener).this$0);
+            }
+
+            @Override
+            public void b(Object o) {
+                t5.a_2 ad = (t5.a_2) o;
+                Log.e("TAG-AdsClasses", "onAdLoaded:-----> Inter Load Successfully");
+                AdManager.interstitialAd = ad;
+                Objects.requireNonNull(((GuideActivity$AdListener) listener).this$0);
+                // The show callback is attached as soon as the ad is stored, so show events reach
+                // this timer's AdManager.
+                AdManager.interstitialAd.b(new InterstitialAdCallback(InterstitialLoadTimer.this));
+            }
+        });
+    }
+
+    @Override
+    public void onTick(long millisUntilFinished) {
+        // This formats the time left as HH:MM:SS with hours taken mod 24. For example, 3 725 000
+        // ms gives 01:02:05.
+        NumberFormat format = new DecimalFormat("00");
+        String hms = format.format(TimeUnit.MILLISECONDS.toHours(millisUntilFinished) % 24L) + ":" + format.format(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) % 60L) + ":" + format.format(TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) % 60L);
+        Log.e("TAG-AdsClasses", "onTick:----- LoadInterGuide------timer to load only ---->" + hms);
+
+    }
+}

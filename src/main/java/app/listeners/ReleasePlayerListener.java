@@ -1,0 +1,24 @@
+package app.listeners;
+
+import android.media.MediaPlayer;
+
+import com.taldelor.funnyprank.airhornprank.FackCall.CallScreenActivity;
+
+public class ReleasePlayerListener implements MediaPlayer.OnCompletionListener {
+    public final CallScreenActivity activity;
+
+    @Override
+    public final void onCompletion(MediaPlayer mediaPlayer) {
+        CallScreenActivity callScreenActivity = this.activity;
+        // Releases the activity's answerPlayer, which need not be the player that completed.
+        // Clearing the field prevents a second release.
+        if (callScreenActivity.answerPlayer != null) {
+            callScreenActivity.answerPlayer.release();
+            this.activity.answerPlayer = null;
+        }
+    }
+
+    public ReleasePlayerListener(CallScreenActivity callScreenActivity) {
+        this.activity = callScreenActivity;
+    }
+}

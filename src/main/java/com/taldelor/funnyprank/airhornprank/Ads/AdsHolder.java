@@ -1,0 +1,21 @@
+package com.taldelor.funnyprank.airhornprank.Ads;
+
+import android.app.Activity;
+
+import t6.v_2;
+
+/**
+ * Keeps the activity and the consent object taken from it at construction.
+ */
+public class AdsHolder {
+    public final Activity activity;
+    public final o8.b_2 consentManager;
+
+    public AdsHolder(Activity context) {
+        activity = context;
+        consentManager = v_2.h(activity).i();
+    }
+
+    public interface AdListener {
+    }
+}

@@ -1,0 +1,77 @@
+package prank.list;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.taldelor.funnyprank.airhornprank.activity.PrankPlayActivity;
+
+import java.util.ArrayList;
+
+import app.sounds.SoundCatalog;
+import callback.PrankHost;
+import model.TimeSlot;
+import util.Checks;
+
+/**
+ * Handles a tap on a timer choice. It stores the choice on the host, hides the picker, and then
+ * shows or hides the timer.
+ */
+public class TimeClickListener implements View.OnClickListener {
+
+    public final TimeAdapter adapter;
+    public final int position;
+
+    public TimeClickListener(TimeAdapter timeAdapter, int position) {
+        this.adapter = timeAdapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        TimeAdapter timeAdapter = this.adapter;
+        PrankHost host = timeAdapter.host;
+        // position was captured at bind time, but it indexes items as they are when the tap
+        // happens.
+        TimeSlot timeSlot = timeAdapter.items.get(position);
+        // host must be a PrankPlayActivity. Any other PrankHost throws ClassCastException here.
+        PrankPlayActivity sh = (PrankPlayActivity) host;
+        // Set before the label update and setTimer, because both read selectedTime.
+        sh.selectedTime = timeSlot.time;
+        LinearLayout timerLayout = sh.timerLayout;
+        View overlay = sh.timeOverlay;
+        if (overlay != null) {
+            overlay.setVisibility(View.GONE);
+        }
+        ViewGroup listContainer = sh.timeListContainer;
+        if (listContainer != null) {
+            listContainer.setVisibility(View.GONE);
+        }
+        TextView timeText = sh.selectedTimeText;
+        if (timeText != null) {
+            timeText.setText(sh.selectedTime);
+        }
+        // "off" hides the timer layout and any other value shows it. setTimer runs in both
+        // branches.
+        if (!Checks.areEqual(timeSlot.time, "off")) {
+            if (timerLayout != null) {
+                timerLayout.setVisibility(View.VISIBLE);
+            }
+            // onTimerEnabled runs before setTimer.
+            sh.onTimerEnabled();
+            sh.setTimer(sh.selectedTime);
+        } else {
+            if (timerLayout != null) {
+                timerLayout.setVisibility(View.GONE);
+            }
+            sh.setTimer(sh.selectedTime);
+            // rebuild the time list for the "off" selection
+            TimeAdapter activityAdapter = sh.timeAdapter;
+            ArrayList list = SoundCatalog.getTimeList(timeSlot.time);
+            activityAdapter.items.clear();
+            activityAdapter.items.addAll(list);
+            activityAdapter.a.b();
+        }
+    }
+}
