@@ -1,0 +1,12 @@
+// Stand-in for androidx.core.content.ContextCompat (obfuscated name): a = checkSelfPermission.
+package h0;
+
+import android.content.Context;
+
+import permissioncheck.PermissionChecker;
+
+public class a_2 {
+    public static int a(Context context, String permission) {
+        return PermissionChecker.check(context, permission);
+    }
+}

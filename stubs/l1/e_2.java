@@ -1,0 +1,4 @@
+// Stand-in for androidx.lifecycle.LifecycleObserver (obfuscated name).
+package l1;
+
+public interface e_2 {}
