@@ -1,0 +1,13 @@
+// Stand-in for Google Mobile Ads' native AdLoader.Builder creator (d = create the builder handle).
+package o6;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+public class ln {
+  public ln(on provider, Context context, String adUnitId, n00 adapterCreator) {}
+
+  public go d(Context context, boolean remote) throws RemoteException {
+    return new go();
+  }
+}
