@@ -62,7 +62,7 @@ public class InterLoadTimer extends CountDownTimer {
                 // The loaded ad goes into the shared static slot, replacing any earlier one.
                 AdManager.interstitialAd = interstitialAd;
 
-                interstitialAd.b(new InterFullScreenCallback(this));
+                interstitialAd.b(new SecondaryAdCallback(InterLoadTimer.this));
             }
         });
     }

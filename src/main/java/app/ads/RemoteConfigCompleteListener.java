@@ -95,7 +95,7 @@ public class RemoteConfigCompleteListener implements b7.d_2<Boolean> {
             if (AdHelper.isGuideShown(activity)) {
                 // When the guide has been shown, an interstitial is loaded instead of the guide
                 // native ad.
-                AdManager.getInstance(activity).loadInterAd(activity, AdHelper.getInterOtherAdId(activity));
+                AdManager.getInstance(activity).loadInterstitial(activity, AdHelper.getInterOtherAdId(activity));
             } else if (AdHelper.isNetworkConnected(activity) && AdHelper.getAdsStatus(activity).equalsIgnoreCase("on") && !AdHelper.getGuideNativeAdId(activity).equalsIgnoreCase("") && AdHelper.mediumAd == null) {
                 // Builds and starts a native ad load through the ads SDK's internal loader.
                 String adUnitId = AdHelper.getGuideNativeAdId(activity);

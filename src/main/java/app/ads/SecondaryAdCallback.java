@@ -3,9 +3,9 @@ package app.ads;
 import android.util.Log;
 
 public class SecondaryAdCallback extends k5.l_2 {
-  public final InterLoadTimer$LoadCallback outer;
+  public final InterLoadTimer outer;
 
-  public SecondaryAdCallback(InterLoadTimer$LoadCallback callback) {
+  public SecondaryAdCallback(InterLoadTimer callback) {
     this.outer = callback;
   }
 
@@ -21,9 +21,9 @@ public class SecondaryAdCallback extends k5.l_2 {
     // for the same activity.
     AdManager.isAdShowing = false;
     Log.e("TAG-AdsClasses", "id2 onAdDismissedFullScreenContent:-----> Clicked");
-    this.outer.this$0.adManager.onAdClosed();
+    this.outer.loader.onAdClosed();
     // Load the next interstitial
-    this.outer.this$0.adManager.loadInterstitial(outer.this$0.activity, AdHelper.getInterOtherAdId(outer.this$0.activity));
+    this.outer.loader.loadInterstitial(outer.activity, AdHelper.getInterOtherAdId(outer.activity));
 
   }
 
@@ -31,7 +31,7 @@ public class SecondaryAdCallback extends k5.l_2 {
   public void c(k5.a_2 aVar) {
     Log.e("TAG-AdsClasses", "id2 onAdFailedToShowFullScreenContent:-----> Clicked");
     // A failure to show leaves isAdShowing unchanged and loads no replacement.
-    this.outer.this$0.adManager.onAdClosed();
+    this.outer.loader.onAdClosed();
   }
 
   @Override

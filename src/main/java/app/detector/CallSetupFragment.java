@@ -382,7 +382,7 @@ public class CallSetupFragment extends k_2 {
             if (AdHelper.isNetworkConnected(j())){
                 if (AdHelper.getAdsStatus(j()).equalsIgnoreCase("on")){
                     if (!AdHelper.getInterOtherAdId(j()).equals("")){
-                        AdManager.getInstance(j()).showAd(j(), new AdsAction() {
+                        AdManager.getInstance(j()).showInterstitialAd(j(), new AdsAction() {
                             @Override
                             public void run() {
                                 m0(new Intent(j(), AllThemeActivity.class));

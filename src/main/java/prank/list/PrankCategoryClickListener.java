@@ -41,7 +41,7 @@ public class PrankCategoryClickListener implements View.OnClickListener
                     // Only this branch shows an interstitial, and the launch waits for the
                     // AdsAction callback. The context must be an Activity, or this cast throws
                     // ClassCastException.
-                    AdManager.getInstance((Activity)adapter.context).showInterstitial((Activity)adapter.context, new AdsAction() {
+                    AdManager.getInstance((Activity)adapter.context).showInterstitialAd((Activity)adapter.context, new AdsAction() {
                         @Override
                         public void run() {
                          adapter.launchActivity(adapter.context, PrankSubCategory_Activity.class, holder.e());

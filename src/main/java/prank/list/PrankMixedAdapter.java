@@ -98,8 +98,8 @@ public class PrankMixedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     {
                         // The ad is shown first, then smallAd is cleared and both native ads are
                         // requested again for later binds. The return skips hiding the shimmer
-                        // below and leaves that container to showSmallNativeAd.
-                        AdHelper.showSmallNativeAd((Activity) context, adHolder.nativeAdView,adHolder.adLayout, AdHelper.getHomeNativeAdId(context), adHolder.shimmerContainer);
+                        // below and leaves that container to showSmallMediumNativeAd.
+                        AdHelper.showSmallMediumNativeAd((Activity) context, adHolder.nativeAdView,adHolder.adLayout, AdHelper.getHomeNativeAdId(context), adHolder.shimmerContainer);
                         AdHelper.smallAd = null;
                         AdHelper.loadMediumNativeAdFromPref((Activity) context);
                         AdHelper.loadSmallNativeAd((Activity) context);
@@ -192,7 +192,7 @@ public class PrankMixedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     if (!AdHelper.getInterOtherAdId(context).equals("")) {
                         // The launch waits for the interstitial callback. The context must be an
                         // Activity for these casts.
-                        AdManager.getInstance((Activity) context).showInterstitial((Activity) context, new AdsAction() {
+                        AdManager.getInstance((Activity) context).showInterstitialAd((Activity) context, new AdsAction() {
                             @Override
                             public void run() {
                                 adapter.launchActivity(adapter.context, PrankSubCategory_Activity.class, viewHolder.e());

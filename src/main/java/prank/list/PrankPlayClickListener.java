@@ -41,7 +41,7 @@ public class PrankPlayClickListener implements View.OnClickListener
                     // The launch is deferred to the ad callback only with network, ads "on" in any
                     // case and a non-empty interstitial id. Every other path opens at once. The
                     // context must be an Activity here.
-                    AdManager.getInstance((Activity)this.adapter.context).showInterstitial((Activity)this.adapter.context, new AdsAction() {
+                    AdManager.getInstance((Activity)this.adapter.context).showInterstitialAd((Activity)this.adapter.context, new AdsAction() {
                         @Override
                         public void run() {
                             adapter.launchActivity(adapter.context, PrankPlayActivity.class, holder.e());

@@ -41,7 +41,7 @@ public class AppOpenFullScreenCallback extends l_2 {
         appOpenManager.isShowingAd = false;
         Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + adError.b);
         // The stored app-open id is replaced with g_2.h before the reload.
-        AdHelper.setAppOpenAdId(this.appOpenManager.application.currentActivity, g_2.h);
+        AdHelper.setAppOpenAdId(this.appOpenManager.application().currentActivity, g_2.h);
         Objects.requireNonNull(listener);
         appOpenManager.loadAd(activity);
     }

@@ -143,7 +143,7 @@ public class MyApplication
                 if (AdHelper.getAdsStatus(this).equalsIgnoreCase("on")) {
                     AppOpenAdManager manager = adManager;
                     Activity activity = currentActivity;
-                    AppOpenAdCompleteListener completeListener = new AppOpenAdCompleteListener(manager);
+                    AppOpenCallbackAdapter completeListener = new AppOpenCallbackAdapter(manager);
                     // While an ad is on screen, this path neither loads nor shows another.
                     if (!manager.isShowingAd) {
                         m5.a_2 ad = manager.appOpenAd;
@@ -151,7 +151,7 @@ public class MyApplication
                             Log.d("AppOpenAdManager", "The app open ad is not ready yet.");
                             manager.loadAd(activity);
                         } else {
-                            ad.a(new AppOpenAdContentCallback(manager, completeListener, activity));
+                            ad.a(new AppOpenFullScreenCallback(manager, completeListener, activity));
                             // Set before showing so that onActivityStarted, fired for the ad's
                             // activity, leaves currentActivity unchanged.
                             manager.isShowingAd = true;

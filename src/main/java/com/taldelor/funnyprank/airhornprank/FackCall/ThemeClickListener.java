@@ -25,7 +25,7 @@ public class ThemeClickListener implements View.OnClickListener {
         if (AdHelper.isNetworkConnected(activity)) {
             if (AdHelper.getAdsStatus(activity).equalsIgnoreCase("on")) {
                 if (!AdHelper.getInterOtherAdId(activity).equals("")) {
-                    AdManager.getInstance(activity).showInterstitial(activity, new ThemeSaveCallback(this, view));
+                    AdManager.getInstance(activity).showInterstitialAd(activity, new ThemeSaveCallback(this, view));
                 } else {
                     activity.saveSelection(preferences);
                 }

@@ -287,7 +287,7 @@ public class GuideActivity extends BaseActivity {
         AdHelper.setGuideShown(this, true);
 
         // Starts loading a new interstitial. The ad shown below is whatever
-        // AdManager.loadedInterstitial already holds.
+        // AdManager.interstitialAd already holds.
         AdManager.getInstance(this).loadInterstitial(this, AdHelper.getInterOtherAdId(this));
         AdManager adManager = AdManager.getInstance(this);
 
@@ -319,7 +319,7 @@ public class GuideActivity extends BaseActivity {
         else{
             // The loading dialog fills the screen and the user cannot cancel it.
             // DialogDismissRunnable closes it after 1000 ms.
-            if(AdManager.loadedInterstitial!=null){
+            if(AdManager.interstitialAd!=null){
                 Dialog dialog = new Dialog(this, R.style.full_screen_dialog);
                 View view = LayoutInflater.from(this).inflate(R.layout.ad_load_dialog, null);
                 dialog.setContentView(view);
@@ -330,9 +330,9 @@ public class GuideActivity extends BaseActivity {
                 Handler handler = new Handler();
                 handler.postDelayed(new DialogDismissRunnable(adManager,dialog), 1000);
 
-                AdManager.loadedInterstitial.showInterstitial(this);
+                AdManager.interstitialAd.d(this);
                 // Cleared so the same ad is not shown twice.
-                AdManager.loadedInterstitial = null;
+                AdManager.interstitialAd = null;
             }else{
                 // With no ad ready, navigation happens immediately instead of waiting.
                 if (adManager.adsAction != null) {
