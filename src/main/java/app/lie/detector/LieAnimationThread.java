@@ -6,7 +6,6 @@ import android.view.View;
 import com.taldelor.funnyprank.airhornprank.LieDetector.LieDetector_MainActivity;
 import com.taldelor.funnyprank.airhornprank.fartprank.R;
 
-import util.DrawableSetter;
 
 import java.util.Random;
 
@@ -33,8 +32,8 @@ public class LieAnimationThread extends Thread {
                 public void run() {
 
                     // Truth frame: truth_icon on truthIcon and detector_icon on lieIcon.
-                    DrawableSetter.setBackground(LieAnimationThread.this.activity, R.drawable.truth_icon, LieAnimationThread.this.activity.truthIcon);
-                    DrawableSetter.setBackground(LieAnimationThread.this.activity, R.drawable.detector_icon, LieAnimationThread.this.activity.lieIcon);
+                    IconHelper.setIconBackground(LieAnimationThread.this.activity, R.drawable.truth_icon, LieAnimationThread.this.activity.truthIcon);
+                    IconHelper.setIconBackground(LieAnimationThread.this.activity, R.drawable.detector_icon, LieAnimationThread.this.activity.lieIcon);
                 }
             });
             Thread.sleep(500);
@@ -44,25 +43,16 @@ public class LieAnimationThread extends Thread {
 
                     // Lie frame: detector_icon on truthIcon and lie_icon on lieIcon. Frames
                     // alternate truth, lie, truth.
-                    DrawableSetter.setBackground(LieAnimationThread.this.activity, R.drawable.detector_icon, LieAnimationThread.this.activity.truthIcon);
-                    DrawableSetter.setBackground(LieAnimationThread.this.activity, R.drawable.lie_icon, LieAnimationThread.this.activity.lieIcon);
+                    IconHelper.setIconBackground(LieAnimationThread.this.activity, R.drawable.detector_icon, LieAnimationThread.this.activity.truthIcon);
+                    IconHelper.setIconBackground(LieAnimationThread.this.activity, R.drawable.lie_icon, LieAnimationThread.this.activity.lieIcon);
                 }
             });
             Thread.sleep(500);
             this.activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    DrawableSetter.setBackground(LieAnimationThread.this.activity, R.drawable.truth_icon, LieAnimationThread.this.activity.truthIcon);
-                    DrawableSetter.setBackground(LieAnimationThread.this.activity, R.drawable.detector_icon, LieAnimationThread.this.activity.lieIcon);
-                }
-            });
-            Thread.sleep(500);
-            this.activity.runOnUiThread(new Runnable() {
-                @Override
-                public void run() {
-
-                    DrawableSetter.setBackground(LieAnimationThread.this.activity, R.drawable.detector_icon, LieAnimationThread.this.activity.truthIcon);
-                    DrawableSetter.setBackground(LieAnimationThread.this.activity, R.drawable.lie_icon, LieAnimationThread.this.activity.lieIcon);
+                    IconHelper.setIconBackground(LieAnimationThread.this.activity, R.drawable.truth_icon, LieAnimationThread.this.activity.truthIcon);
+                    IconHelper.setIconBackground(LieAnimationThread.this.activity, R.drawable.detector_icon, LieAnimationThread.this.activity.lieIcon);
                 }
             });
             Thread.sleep(500);
@@ -70,8 +60,17 @@ public class LieAnimationThread extends Thread {
                 @Override
                 public void run() {
 
-                    DrawableSetter.setBackground(LieAnimationThread.this.activity, R.drawable.truth_icon, LieAnimationThread.this.activity.truthIcon);
-                    DrawableSetter.setBackground(LieAnimationThread.this.activity, R.drawable.detector_icon, LieAnimationThread.this.activity.lieIcon);
+                    IconHelper.setIconBackground(LieAnimationThread.this.activity, R.drawable.detector_icon, LieAnimationThread.this.activity.truthIcon);
+                    IconHelper.setIconBackground(LieAnimationThread.this.activity, R.drawable.lie_icon, LieAnimationThread.this.activity.lieIcon);
+                }
+            });
+            Thread.sleep(500);
+            this.activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+
+                    IconHelper.setIconBackground(LieAnimationThread.this.activity, R.drawable.truth_icon, LieAnimationThread.this.activity.truthIcon);
+                    IconHelper.setIconBackground(LieAnimationThread.this.activity, R.drawable.detector_icon, LieAnimationThread.this.activity.lieIcon);
                 }
             });
             Thread.sleep(500);
@@ -80,8 +79,8 @@ public class LieAnimationThread extends Thread {
                 @Override
                 public void run() {
 
-                    DrawableSetter.setBackground(LieAnimationThread.this.activity, R.drawable.detector_icon, LieAnimationThread.this.activity.truthIcon);
-                    DrawableSetter.setBackground(LieAnimationThread.this.activity, R.drawable.lie_icon, LieAnimationThread.this.activity.lieIcon);
+                    IconHelper.setIconBackground(LieAnimationThread.this.activity, R.drawable.detector_icon, LieAnimationThread.this.activity.truthIcon);
+                    IconHelper.setIconBackground(LieAnimationThread.this.activity, R.drawable.lie_icon, LieAnimationThread.this.activity.lieIcon);
                 }
             });
             Thread.sleep(500);
@@ -89,40 +88,40 @@ public class LieAnimationThread extends Thread {
                 @Override
                 public void run() {
 
-                    DrawableSetter.setBackground(LieAnimationThread.this.activity, R.drawable.truth_icon, LieAnimationThread.this.activity.truthIcon);
-                    DrawableSetter.setBackground(LieAnimationThread.this.activity, R.drawable.detector_icon, LieAnimationThread.this.activity.lieIcon);
+                    IconHelper.setIconBackground(LieAnimationThread.this.activity, R.drawable.truth_icon, LieAnimationThread.this.activity.truthIcon);
+                    IconHelper.setIconBackground(LieAnimationThread.this.activity, R.drawable.detector_icon, LieAnimationThread.this.activity.lieIcon);
                 }
             });
             Thread.sleep(500);
             this.activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    DrawableSetter.setBackground(LieAnimationThread.this.activity, R.drawable.detector_icon, LieAnimationThread.this.activity.truthIcon);
-                    DrawableSetter.setBackground(LieAnimationThread.this.activity, R.drawable.lie_icon, LieAnimationThread.this.activity.lieIcon);
+                    IconHelper.setIconBackground(LieAnimationThread.this.activity, R.drawable.detector_icon, LieAnimationThread.this.activity.truthIcon);
+                    IconHelper.setIconBackground(LieAnimationThread.this.activity, R.drawable.lie_icon, LieAnimationThread.this.activity.lieIcon);
                 }
             });
             Thread.sleep(500);
             this.activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    DrawableSetter.setBackground(LieAnimationThread.this.activity, R.drawable.truth_icon, LieAnimationThread.this.activity.truthIcon);
-                    DrawableSetter.setBackground(LieAnimationThread.this.activity, R.drawable.detector_icon, LieAnimationThread.this.activity.lieIcon);
+                    IconHelper.setIconBackground(LieAnimationThread.this.activity, R.drawable.truth_icon, LieAnimationThread.this.activity.truthIcon);
+                    IconHelper.setIconBackground(LieAnimationThread.this.activity, R.drawable.detector_icon, LieAnimationThread.this.activity.lieIcon);
                 }
             });
             Thread.sleep(500);
             this.activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    DrawableSetter.setBackground(LieAnimationThread.this.activity, R.drawable.detector_icon, LieAnimationThread.this.activity.truthIcon);
-                    DrawableSetter.setBackground(LieAnimationThread.this.activity, R.drawable.lie_icon, LieAnimationThread.this.activity.lieIcon);
+                    IconHelper.setIconBackground(LieAnimationThread.this.activity, R.drawable.detector_icon, LieAnimationThread.this.activity.truthIcon);
+                    IconHelper.setIconBackground(LieAnimationThread.this.activity, R.drawable.lie_icon, LieAnimationThread.this.activity.lieIcon);
                 }
             });
             Thread.sleep(500);
             this.activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    DrawableSetter.setBackground(LieAnimationThread.this.activity, R.drawable.truth_icon, LieAnimationThread.this.activity.truthIcon);
-                    DrawableSetter.setBackground(LieAnimationThread.this.activity, R.drawable.detector_icon, LieAnimationThread.this.activity.lieIcon);
+                    IconHelper.setIconBackground(LieAnimationThread.this.activity, R.drawable.truth_icon, LieAnimationThread.this.activity.truthIcon);
+                    IconHelper.setIconBackground(LieAnimationThread.this.activity, R.drawable.detector_icon, LieAnimationThread.this.activity.lieIcon);
                 }
             });
             // Twelve 500 ms sleeps in total, so the verdict appears about 6000 ms after start. It
@@ -139,8 +138,8 @@ public class LieAnimationThread extends Thread {
 
                     if (number % 2 == 0) {
                         Log.d("AnswerLog", "even: " + number);
-                        DrawableSetter.setBackground(LieAnimationThread.this.activity, R.drawable.truth_icon, LieAnimationThread.this.activity.truthIcon);
-                        DrawableSetter.setBackground(LieAnimationThread.this.activity, R.drawable.detector_icon, LieAnimationThread.this.activity.lieIcon);
+                        IconHelper.setIconBackground(LieAnimationThread.this.activity, R.drawable.truth_icon, LieAnimationThread.this.activity.truthIcon);
+                        IconHelper.setIconBackground(LieAnimationThread.this.activity, R.drawable.detector_icon, LieAnimationThread.this.activity.lieIcon);
 
                         // tvResult is made visible again in both branches, and the verdict line
                         // replaces the analyzing text set by LieTimer.
@@ -149,8 +148,8 @@ public class LieAnimationThread extends Thread {
                     } else {
                         Log.d("AnswerLog", "oddd: " + number);
 
-                        DrawableSetter.setBackground(LieAnimationThread.this.activity, R.drawable.detector_icon, LieAnimationThread.this.activity.truthIcon);
-                        DrawableSetter.setBackground(LieAnimationThread.this.activity, R.drawable.lie_icon, LieAnimationThread.this.activity.lieIcon);
+                        IconHelper.setIconBackground(LieAnimationThread.this.activity, R.drawable.detector_icon, LieAnimationThread.this.activity.truthIcon);
+                        IconHelper.setIconBackground(LieAnimationThread.this.activity, R.drawable.lie_icon, LieAnimationThread.this.activity.lieIcon);
 
                         LieAnimationThread.this.activity.tvResult.setVisibility(View.VISIBLE);
                         LieAnimationThread.this.activity.tvResult.setText(LieAnimationThread.this.activity.getResources().getString(R.string.lieline));

@@ -21,7 +21,7 @@ import at.grabner.circleprogress.CircleProgressView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.taldelor.funnyprank.airhornprank.fartprank.R;
 
-import images.DrawableSetter;
+import app.lie.detector.IconHelper;
 
 import i.h_2;
 
@@ -35,8 +35,8 @@ public class LieDetector_MainActivity extends h_2  {
     public CircleProgressView progressBar;
     public TextView tvTimeCount;
     public EditText timerInput;
-    public int mode;
-    public boolean stateFlag;
+    public int unused;
+    public boolean blinkState;
     public CountDownTimer countDownTimer;
     public long timerValue;
     public ImageView lieIcon;
@@ -93,8 +93,8 @@ public class LieDetector_MainActivity extends h_2  {
                     imm.hideSoftInputFromWindow(timerInput.getWindowToken(), 0);
                     progressBar.setVisibility(View.VISIBLE);
                     tvResult.setVisibility(View.GONE);
-                    DrawableSetter.setDrawable(LieDetector_MainActivity.this, R.drawable.detector_icon, truthIcon);
-                    DrawableSetter.setDrawable(LieDetector_MainActivity.this, R.drawable.detector_icon, lieIcon);
+                    IconHelper.setIconBackground(LieDetector_MainActivity.this, R.drawable.detector_icon, truthIcon);
+                    IconHelper.setIconBackground(LieDetector_MainActivity.this, R.drawable.detector_icon, lieIcon);
 
                     timerInput.setVisibility(View.GONE);
                     // Clearing the field means the next press finds it empty and falls back to
