@@ -57,11 +57,11 @@ public class AnalysisTimer extends CountDownTimer {
         this.activity.waveLineView.setVisibility(View.INVISIBLE);
 
         try {
-            // Only a player that is playing gets stopped and released. Any exception is printed
+            // Only a player that is playing gets stopped, then prepared again for the next round. Any exception is printed
             // and swallowed so the result screen below still appears.
             if (this.activity.hospitalPlayer.isPlaying()) {
                 this.activity.hospitalPlayer.stop();
-                this.activity.hospitalPlayer.release();
+                this.activity.hospitalPlayer.prepare();
             }
         } catch (Exception e) {
             e.printStackTrace();

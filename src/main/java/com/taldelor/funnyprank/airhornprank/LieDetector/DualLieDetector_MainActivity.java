@@ -97,6 +97,7 @@ public class DualLieDetector_MainActivity extends h_2 {
                     Log.d("FINKYY33", "ACTION_UP: ");
                     // Lifting either finger ends the whole analysis, not just that side.
                     resetDetection();
+                    leftPressed = false;
 
                 }
                 // Returning true consumes ACTION_DOWN, which is what lets the ACTION_UP of the
@@ -114,6 +115,7 @@ public class DualLieDetector_MainActivity extends h_2 {
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     Log.d("FINKYY33", "ACTION_UP1: ");
                     resetDetection();
+                    rightPressed = false;
 
                 }
                 return true;
@@ -127,12 +129,12 @@ public class DualLieDetector_MainActivity extends h_2 {
         btnStartTime.setImageResource(R.drawable.fingerprint_icon);
         btnStartTime1.setImageResource(R.drawable.fingerprint_icon);
 
-        // Player failures are caught here, including calls after the release below, so the rest of
-        // the reset still runs.
+        // Player failures are caught here, so the rest of
+        // the reset still runs. The stopped player is prepared again for the next round.
         try {
             if (hospitalPlayer.isPlaying()) {
                 hospitalPlayer.stop();
-                hospitalPlayer.release();
+                hospitalPlayer.prepare();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -173,8 +175,8 @@ public class DualLieDetector_MainActivity extends h_2 {
                 e.printStackTrace();
             }
             if (!activity.timerInput.getText().toString().equals("")) {
-                // The typed value is only parsed; the timer value is left unchanged.
-                Integer.parseInt(activity.timerInput.getText().toString());
+                // The typed value (ms) becomes the timer value.
+                activity.timerValue = Integer.parseInt(activity.timerInput.getText().toString());
             } else {
                 activity.timerValue = 10000L; // Default timer value
             }

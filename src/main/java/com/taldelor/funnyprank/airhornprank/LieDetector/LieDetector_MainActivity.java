@@ -83,8 +83,8 @@ public class LieDetector_MainActivity extends h_2  {
                     waveLineView.setVisibility(View.VISIBLE);
                     hospitalPlayer.start();
                     if (!timerInput.getText().toString().equals("")) {
-                        // The typed value is only parsed; the timer value is left unchanged.
-                        Integer.parseInt(timerInput.getText().toString());
+                        // The typed value (ms) becomes the timer value.
+                        timerValue = Integer.parseInt(timerInput.getText().toString());
                     } else {
                         timerValue = 10000L;
                     }
@@ -105,7 +105,7 @@ public class LieDetector_MainActivity extends h_2  {
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     Log.d("FINKYY33", "ACTION_UP44: ");
                     btnStartTime.setImageResource(R.drawable.fingerprint_icon);
-                    hospitalPlayer.stop();
+                    hospitalPlayer.pause();
                     waveLineView.setVisibility(View.INVISIBLE);
                     tvResult.setVisibility(View.VISIBLE);
                     progressBar.setValue(0f);
