@@ -1,0 +1,12 @@
+// Stand-in for one of Lottie's animatable values: the parsed keyframe values.
+package a3;
+
+import java.util.List;
+
+public class f_2 {
+    public final List keyframes;
+
+    public f_2(List keyframes) {
+        this.keyframes = keyframes;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the ad SDK's display utilities: the display's metrics.
+package app.compat;
+
+import android.util.DisplayMetrics;
+import android.view.WindowManager;
+
+public class t1_2 {
+    public static DisplayMetrics M(WindowManager windowManager) {
+        DisplayMetrics metrics = new DisplayMetrics();
+        windowManager.getDefaultDisplay().getMetrics(metrics);
+        return metrics;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Glide's ImageHeaderParser interface and its ImageType enum.
+package com.bumptech.glide.load;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+public interface ImageHeaderParser {
+    enum ImageType { GIF, JPEG, PNG, WEBP, UNKNOWN }
+
+    ImageType getType(InputStream is) throws IOException;
+
+    ImageType getType(ByteBuffer byteBuffer) throws IOException;
+
+    int getOrientation(InputStream is, s3.b_2 byteArrayPool) throws IOException;
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Firebase component factory.
+package components;
+
+public interface ComponentFactory {
+    Object create();
+}

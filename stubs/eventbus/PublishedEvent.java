@@ -1,0 +1,5 @@
+// Stand-in for Firebase's published event type.
+package eventbus;
+
+public class PublishedEvent {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Firebase instance provider.
+package providers;
+
+public interface InstanceSource {
+    Object get();
+}

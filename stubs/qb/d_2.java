@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's Continuation (type only).
+package qb;
+
+public interface d_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Firebase component cached per origin (type only).
+package r8;
+
+public class c_2 {
+}

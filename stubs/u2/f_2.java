@@ -1,0 +1,5 @@
+// Stand-in for Lottie's LottieComposition (passed through only).
+package u2;
+
+public class f_2 {
+}
