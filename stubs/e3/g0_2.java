@@ -16,10 +16,10 @@ public interface g0_2 {
             reader.beginArray();
         }
         float[] values = new float[0];
-        while (reader.hasNext() && reader.peek() == JsonToken.NUMBER) {
+        do {
             values = java.util.Arrays.copyOf(values, values.length + 1);
             values[values.length - 1] = (float) reader.nextDouble();
-        }
+        } while (reader.hasNext() && reader.peek() == JsonToken.NUMBER);
         if (opened) {
             reader.endArray();
         }

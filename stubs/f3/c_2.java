@@ -39,7 +39,7 @@ public class c_2 {
     }
 
     public double nextDouble() throws b_2 {
-        try { return reader.nextDouble(); } catch (IOException | NumberFormatException e) { throw new b_2(e); }
+        try { return reader.nextDouble(); } catch (IOException | RuntimeException e) { throw new b_2(e); }
     }
 
     public JsonToken peek() throws b_2 {
