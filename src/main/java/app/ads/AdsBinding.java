@@ -4,7 +4,7 @@ import com.taldelor.funnyprank.airhornprank.Ads.AdsHolder;
 import com.taldelor.funnyprank.airhornprank.Ads.AdsHolder.AdListener;
 
 /**
- * Pairs the owning AdsHolder with its listener; it declares no methods of its own.
+ * Consent-update success listener: pairs the owning AdsHolder with the consent-complete listener.
  */
 public final class AdsBinding implements o8.b_2.b_3 {
     public final AdsHolder owner;
@@ -13,5 +13,11 @@ public final class AdsBinding implements o8.b_2.b_3 {
     public AdsBinding(AdsHolder appCompatActivity, AdListener adListener) {
         this.owner = appCompatActivity;
         this.delegate = adListener;
+    }
+
+    /** Consent info updated: no consent form is required here, so the form-dismissed listener runs with no error. */
+    @Override
+    public void a() {
+        new AdsCallbackAdapter(delegate).a(null);
     }
 }

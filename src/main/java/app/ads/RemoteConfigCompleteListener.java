@@ -43,9 +43,9 @@ public class RemoteConfigCompleteListener implements b7.d_2<Boolean> {
             // remote value. Keys and groups must match what the readers use.
             la.b_2.c(activity, "ads_status", 0, "color", activity.remoteConfig.c("Ads_Status"));
 
-            // Ads2_Appopen is put into d1.g_2.h directly and also stored under "ads2_appopen"
+            // Ads2_Appopen is put into AppGlobals.appOpenAdId directly and also stored under "ads2_appopen"
             // below.
-            d1.g_2.h = activity.remoteConfig.c("Ads2_Appopen");
+            app.common.AppGlobals.appOpenAdId = activity.remoteConfig.c("Ads2_Appopen");
 
             la.b_2.c(activity, "aa_is_splash_inter", 0, "IS_GUIDE", activity.remoteConfig.c("Is_Splash_Inter"));
             la.b_2.c(activity, "aa_is_twist", 0, "IS_GUIDE", activity.remoteConfig.c("Is_Twist"));
@@ -88,7 +88,7 @@ public class RemoteConfigCompleteListener implements b7.d_2<Boolean> {
 
             // Both values must be plain integers; Integer.parseInt throws NumberFormatException on
             // an empty or non-numeric string, and nothing here catches it.
-            SplashActivity.adsSecond = Integer.parseInt(activity.remoteConfig.c("Ads_Second"));
+            SplashActivity.adRetryCount = Integer.parseInt(activity.remoteConfig.c("Ads_Second"));
             SplashActivity.splashDelayCount = Integer.parseInt(activity.remoteConfig.c("Ads_AllSecond"));
 
             // These checks run only after every value above has been written.

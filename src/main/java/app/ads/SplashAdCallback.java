@@ -17,12 +17,12 @@ public class SplashAdCallback extends k5.l_2 {
 
   @Override
   public void b() {
-    // Navigation must run on the UI thread, and the counter in d1.g_2.f is reset first.
+    // Navigation must run on the UI thread, and the counter in AppGlobals.serviceTime is reset first.
     this.host.activity.runOnUiThread(
         new Runnable() {
           @Override
           public void run() {
-            d1.g_2.f = 0;
+            app.common.AppGlobals.serviceTime = 0;
             SplashActivity current = SplashActivity.instance;
             SplashAdCallback.this.host.activity.navigateNext();
           }

@@ -24,7 +24,7 @@ public class SplashFullScreenCallback extends k5.l_2 {
         Log.d("ORANGEEE", "The ad was dismissed.");
         // Navigation runs on the UI thread because this callback may arrive off it.
         loadCallback.activity.runOnUiThread(() -> {
-            d1.g_2.f = 0;
+            app.common.AppGlobals.serviceTime = 0;
             loadCallback.activity.navigateNext();
         });
     }

@@ -3,7 +3,7 @@ package com.taldelor.funnyprank.airhornprank.Ads;
 import android.app.Activity;
 import android.util.Log;
 
-import d1.g_2;
+import app.common.AppGlobals;
 
 import java.util.Objects;
 
@@ -40,8 +40,8 @@ public class AppOpenFullScreenCallback extends l_2 {
         appOpenManager.appOpenAd = null;
         appOpenManager.isShowingAd = false;
         Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + adError.b);
-        // The stored app-open id is replaced with g_2.h before the reload.
-        AdHelper.setAppOpenAdId(this.appOpenManager.application().currentActivity, g_2.h);
+        // The stored app-open id is replaced with AppGlobals.appOpenAdId before the reload.
+        AdHelper.setAppOpenAdId(this.appOpenManager.application().currentActivity, AppGlobals.appOpenAdId);
         Objects.requireNonNull(listener);
         appOpenManager.loadAd(activity);
     }

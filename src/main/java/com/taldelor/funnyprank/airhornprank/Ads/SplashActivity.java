@@ -167,8 +167,8 @@ public class SplashActivity extends h_2 {
             remoteConfig.a().b(this, new RemoteConfigCompleteListener(this));
         } catch (Exception e) {
             Log.d("MANGOO", "Exception: " + e.getMessage());
-            // This navigates at once, but the rest of the method still runs, including the delayed
-            // task.
+            // This navigates at once; the rest of the method still runs, and the delayed task then
+            // sees the splash finishing and does nothing.
             navigateNext();
         }
         prefs = getSharedPreferences("MyPrefs", MODE_PRIVATE);
@@ -230,11 +230,12 @@ public class SplashActivity extends h_2 {
             prefsEditor.commit();
         }
 
-        // Runs 3000 ms later on the looper of the calling thread. No network, or an ads status
-        // other than "on", goes straight to navigateNext.
+        // Runs 3000 ms later on the looper of the calling thread, unless a failed fetch already
+        // navigated. No network, or an ads status other than "on", goes straight to navigateNext.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (isFinishing()) return;
                 String adUnitId = "";
                 if (AdHelper.isNetworkConnected(SplashActivity.this)) {
                     Log.e("SplashFlow", "if: ---------------->");

@@ -1,0 +1,98 @@
+package appopenads;
+
+import android.os.RemoteException;
+import android.util.Log;
+
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.taldelor.funnyprank.airhornprank.Ads.SplashActivity;
+import com.taldelor.funnyprank.airhornprank.Ads.appopen.AppOpenManager1_LifecycleAdapter;
+
+import java.util.Objects;
+
+import app.compat.h1;
+import k5.l_2;
+import o6.cn;
+import o6.in;
+import o6.ko;
+import o6.n00;
+import o6.on;
+import o6.qn;
+import o6.th;
+import o6.wm;
+import o6.x80;
+import o6.yp;
+import o6.zp;
+
+/**
+ * The splash screen's app-open ad: loads one ad and shows it over the splash, at once when the
+ * splash is started, else on the next process ON_START.
+ */
+public class AppOpenManager1 implements l1.e_2 {
+    public final SplashActivity activity;
+    public m5.a_2 appOpenAd;
+    public AppOpenCallback callback;
+
+    public AppOpenManager1(SplashActivity activity) {
+        this.activity = activity;
+        ProcessLifecycleOwner.i.f.a(new AppOpenManager1_LifecycleAdapter(this));
+    }
+
+    public void loadAndShow(String id, String tag, AppOpenCallback appOpenCallback) {
+        callback = appOpenCallback;
+        appOpenAd = null;
+        m5.a_2.a_3 loadCallback = new m5.a_2.a_3() {
+            @Override
+            public void b(Object loadedAd) {
+                Log.d(tag, "App open ad loaded.");
+                appOpenAd = (m5.a_2) loadedAd;
+                if (activity.d.b_4.compareTo(androidx.lifecycle.d_2.c_2.STARTED) >= 0) {
+                    show();
+                }
+            }
+
+            @Override
+            public void a(k5.m_2 loadAdError) {
+                Log.d(tag, "App open ad failed to load: " + loadAdError.b);
+                callback.onResult(false);
+            }
+        };
+        try {
+            on clientFactory = qn.f.b;
+            Objects.requireNonNull(clientFactory);
+            ko remoteAdManager = new in(clientFactory, activity, wm.z(), id, new n00()).d(activity, false);
+            if (remoteAdManager != null) {
+                remoteAdManager.S0(new cn(1));
+                remoteAdManager.u3(new th(loadCallback, id));
+                remoteAdManager.N3(x80.a.c(activity, new zp(new yp())));
+            }
+        } catch (RemoteException e) {
+            h1.l("#007 Could not call remote method.", e);
+            callback.onResult(false);
+        }
+    }
+
+    /** Process ON_START: shows an ad that loaded while the app was in the background. */
+    public void onStart() {
+        if (appOpenAd != null) {
+            show();
+        }
+    }
+
+    private void show() {
+        m5.a_2 ad = appOpenAd;
+        appOpenAd = null;
+        ad.a(new l_2() {
+            @Override
+            public void b() {
+                callback.onResult(true);
+            }
+
+            @Override
+            public void c(k5.a_2 adError) {
+                callback.onResult(false);
+            }
+        });
+        ad.b(activity);
+    }
+}
