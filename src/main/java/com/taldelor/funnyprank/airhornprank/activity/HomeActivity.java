@@ -42,7 +42,7 @@ import app.compat.LogUtil;
 
 import app.detector.CallSetupFragment;
 import app.detector.DetectorFragment;
-import app.detector.HomeFragment;
+import app.detector.TaldelorMainFragment;
 
 import aderrors.AdErrorFactory;
 
@@ -310,7 +310,7 @@ public class HomeActivity extends BaseActivity {
 
         // The home fragment is placed in the container on start. Each tab repeats the same
         // transaction with its own fragment.
-        HomeFragment fragment = new HomeFragment();
+        TaldelorMainFragment fragment = new TaldelorMainFragment();
         FragmentManager fragmentManager = getSupportFragmentManager();
         BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
         fragmentTransaction.e(R.id.container, fragment);
@@ -506,7 +506,7 @@ public class HomeActivity extends BaseActivity {
                 homeLabel.setTextColor(getResources().getColor(R.color.tabselectedcolor));
                 lieLabel.setTextColor(getResources().getColor(R.color.tabunselectedcolor));
                 fakeLabel.setTextColor(getResources().getColor(R.color.tabunselectedcolor));
-                HomeFragment fragment = new HomeFragment();
+                TaldelorMainFragment fragment = new TaldelorMainFragment();
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
                 fragmentTransaction.e(R.id.container, fragment);
