@@ -20,7 +20,7 @@ import prank.list.PrankMixedAdapter;
 /**
  * Main screen that lists prank sound categories in a grid.
  */
-public class TaldelorMainFragment extends k_2 {
+public class TaldelorMainFragment extends androidx.fragment.app.Fragment {
     public RecyclerView categoryRecycler;
     public FrameLayout nativeDetailContainer;
     public FrameLayout shimmerContainer;

@@ -45,9 +45,9 @@ import y6.l1_2;
 import y6.m1_2;
 import y6.n1_2;
 
-import za.PrankCategory;
-import za.PrankSubCategory;
-import za.TimeSlot;
+import model.PrankCategory;
+import model.PrankSubCategory;
+import model.TimeSlot;
 
 /**
  * Holds no instance state. Every static builder returns a new mutable ArrayList on each call, so a
@@ -75,7 +75,7 @@ public class SoundCatalog implements v7_2, i52, l1_2 {
      * category starts with the flag false. Each icon here is reused by that category's sound
      * entries, and every call reads the resources again.
      */
-    public static final ArrayList getCategories(Context context) {
+    public static final ArrayList<PrankCategory> getCategories(Context context) {
         ArrayList arrayList = new ArrayList();
 
         String string = context.getResources().getString(R.string.Halloween);
@@ -138,7 +138,7 @@ public class SoundCatalog implements v7_2, i52, l1_2 {
      * falls to the default branch and returns an empty list instead of throwing. Reordering
      * getCategories without reordering these cases would pair labels with the wrong sound lists.
      */
-    public static final ArrayList getSoundsByCategory(int i, Context context) {
+    public static final ArrayList<PrankSubCategory> getSoundsByCategory(int i, Context context) {
         // Used only by the default branch; every matching case builds and returns its own list.
         ArrayList arrayList = new ArrayList();
         // z is never reassigned, so every entry built inline below gets false, the same value the
@@ -675,7 +675,7 @@ public class SoundCatalog implements v7_2, i52, l1_2 {
      * unselected. Because the cases are distinct, at most one slot is ever selected. A null name
      * throws NullPointerException, because a switch on a String calls hashCode on it.
      */
-    public static final ArrayList getTimerOptions(String nameSelected) {
+    public static final ArrayList<TimeSlot> getTimerOptions(String nameSelected) {
         boolean z2 = false;
         boolean z3 = false;
         boolean z4 = false;

@@ -38,19 +38,19 @@ public class TimeClickListener implements View.OnClickListener {
         // host must be a PrankPlayActivity. Any other PrankHost throws ClassCastException here.
         PrankPlayActivity sh = (PrankPlayActivity) host;
         // Set before the label update and setTimer, because both read selectedTime.
-        sh.selectedTime = timeSlot.time;
-        LinearLayout timerLayout = sh.timerLayout;
-        View overlay = sh.timeOverlay;
+        sh._avFilterMode = timeSlot.time;
+        LinearLayout timerLayout = sh.lltime;
+        View overlay = sh.viewHide;
         if (overlay != null) {
             overlay.setVisibility(View.GONE);
         }
-        ViewGroup listContainer = sh.timeListContainer;
+        ViewGroup listContainer = sh.rvshowtimee;
         if (listContainer != null) {
             listContainer.setVisibility(View.GONE);
         }
-        TextView timeText = sh.selectedTimeText;
+        TextView timeText = sh.tvSelectedTimer;
         if (timeText != null) {
-            timeText.setText(sh.selectedTime);
+            timeText.setText(sh._avFilterMode);
         }
         // "off" hides the timer layout and any other value shows it. setTimer runs in both
         // branches.
@@ -60,15 +60,15 @@ public class TimeClickListener implements View.OnClickListener {
             }
             // onTimerEnabled runs before setTimer.
             sh.onTimerEnabled();
-            sh.setTimer(sh.selectedTime);
+            sh.onTimerSecondsChosen(sh._avFilterMode);
         } else {
             if (timerLayout != null) {
                 timerLayout.setVisibility(View.GONE);
             }
-            sh.setTimer(sh.selectedTime);
+            sh.onTimerSecondsChosen(sh._avFilterMode);
             // rebuild the time list for the "off" selection
             TimeAdapter activityAdapter = sh.timeAdapter;
-            ArrayList list = SoundCatalog.getTimeList(timeSlot.time);
+            ArrayList list = SoundCatalog.getTimerOptions(timeSlot.time);
             activityAdapter.items.clear();
             activityAdapter.items.addAll(list);
             activityAdapter.a.b();

@@ -40,7 +40,7 @@ import i.BaseActivity
 import app.ads.AdHelper
 import app.ads.FrameHideListener
 
-import xa.PrankHost
+import callback.PrankHost
 
 /**
  * Plays one prank sound chosen by the "type" and "itemposition" extras, with hold-to-play,
@@ -57,7 +57,7 @@ class PrankPlayActivity : BaseActivity(), PrankHost {
     private var timerActive = false
     private var loopVal = false
     private var hiddenList = false
-    private var _avFilterMode = "off"
+    @JvmField var _avFilterMode = "off"
 
     private lateinit var animationZoom: Animation
     private var max: Int? = 0
@@ -67,24 +67,24 @@ class PrankPlayActivity : BaseActivity(), PrankHost {
     private lateinit var idNativeDetail: FrameLayout
     private lateinit var ivback: ImageView
     private lateinit var ivplay: ImageView
-    private lateinit var lltime: LinearLayout
+    lateinit var lltime: LinearLayout
     private lateinit var lottieanim: LottieAnimationView
     private lateinit var rlTime: LinearLayout
     private lateinit var rvPrankCategory: RecyclerView
-    private lateinit var rvshowtimee: RecyclerView
+    lateinit var rvshowtimee: RecyclerView
     private lateinit var seekbar: SeekBar
     private lateinit var seekimageview: ImageView
-    private lateinit var tvSelectedTimer: TextView
+    lateinit var tvSelectedTimer: TextView
     private lateinit var tvtime: TextView
     private lateinit var tvtimetitle: TextView
     private lateinit var tvtitle: TextView
     private lateinit var tvvolume: TextView
-    private lateinit var viewHide: View
+    lateinit var viewHide: View
     private lateinit var cbLoop: CheckBox
     private lateinit var containerFlShimemr1: FrameLayout
     private lateinit var layout1: LinearLayout
     private lateinit var layoutBanner: LinearLayout
-    private lateinit var timeAdapter: TimeAdapter
+    lateinit var timeAdapter: TimeAdapter
 
     companion object {
 
@@ -260,7 +260,7 @@ class PrankPlayActivity : BaseActivity(), PrankHost {
         mediaPlayer =
             MediaPlayer.create(
                 this@PrankPlayActivity,
-                SoundCatalog.getSoundsByCategory(idSoundBtn, this)[positionSound].c
+                SoundCatalog.getSoundsByCategory(idSoundBtn, this)[positionSound].sound
             )
 
         // Zoom-in animation
@@ -280,13 +280,14 @@ class PrankPlayActivity : BaseActivity(), PrankHost {
             // Current music volume as a percent, e.g. 7 of 15 steps gives 700 / 15 = 46. A zero
             // max throws here, and the catch leaves the label unset.
             val percent = (volumeLevel * 100) / max!!
+            seekbar.progress = percent
             updateVolumeText(percent, true)
         } catch (e: Exception) {
         }
 
         // Fetches correct sound image
         ivplay!!.setImageResource(
-            SoundCatalog.getSoundsByCategory(idSoundBtn, this)[positionSound].a
+            SoundCatalog.getSoundsByCategory(idSoundBtn, this)[positionSound].icon
         )
         ivplay!!.setOnTouchListener(object : View.OnTouchListener {
             override fun onTouch(v: View?, event: MotionEvent?): Boolean {
@@ -438,7 +439,7 @@ class PrankPlayActivity : BaseActivity(), PrankHost {
 
         mediaPlayer = MediaPlayer.create(
             this,
-            SoundCatalog.getSoundsByCategory(idSoundBtn, this).get(positionSound).c
+            SoundCatalog.getSoundsByCategory(idSoundBtn, this).get(positionSound).sound
         )
         if (mediaPlayer != null) {
             // Completion fires only for a non-looping player. By then isPlaying is false, so
@@ -474,6 +475,7 @@ class PrankPlayActivity : BaseActivity(), PrankHost {
      * finish runs before stopSound; the sound is paused, not released.
      */
     override fun onBackPressed() {
+        countDownTimer?.cancel()
         finish()
         stopSound()
     }
@@ -486,6 +488,8 @@ class PrankPlayActivity : BaseActivity(), PrankHost {
      * Sets and runs timer
      */
     override fun onTimerSecondsChosen(secondsString: String?) {
+        countDownTimer?.cancel()
+        hiddenList = true
         var times = secondsString
         // Labels from the timer list map to seconds. Any other label, or null, becomes empty, and
         // the method returns without starting a countdown.
@@ -529,6 +533,13 @@ class PrankPlayActivity : BaseActivity(), PrankHost {
         }.start()
     }
 
+
+    /**
+     * Marks the chosen timer as running before it starts
+     */
+    fun onTimerEnabled() {
+        timerActive = true
+    }
 
     /**
      * Stops sound if player exists and is playing
