@@ -448,17 +448,17 @@ public class CallSetupFragment extends k_2 {
             nowIcon = editView.findViewById(com.taldelor.funnyprank.airhornprank.fartprank.R.id.iv_now);
 
             secTenLayout.setOnClickListener(new TenSecondsClickListener(CallSetupFragment.this));
-            secThirtyLayout.setOnClickListener(new ThirtySecondsClickListener(CallSetupFragment.this));
-            minOneLayout.setOnClickListener(new OneMinuteClickListener(CallSetupFragment.this));
-            minFiveLayout.setOnClickListener(new FiveMinutesClickListener(CallSetupFragment.this));
-            minTenLayout.setOnClickListener(new TenMinutesClickListener(CallSetupFragment.this));
-            minFifteenLayout.setOnClickListener(new FifteenMinutesClickListener(CallSetupFragment.this));
-            minTwentyLayout.setOnClickListener(new TwentyMinutesClickListener(CallSetupFragment.this));
-            minThirtyLayout.setOnClickListener(new ThirtyMinutesClickListener(CallSetupFragment.this));
-            nowLayout.setOnClickListener(new NowClickListener(CallSetupFragment.this));
+            secThirtyLayout.setOnClickListener(new SelectOption30Listener(CallSetupFragment.this));
+            minOneLayout.setOnClickListener(new SelectOption60Listener(CallSetupFragment.this));
+            minFiveLayout.setOnClickListener(new SelectOption300Listener(CallSetupFragment.this));
+            minTenLayout.setOnClickListener(new SelectOption600Listener(CallSetupFragment.this));
+            minFifteenLayout.setOnClickListener(new SelectOption900Listener(CallSetupFragment.this));
+            minTwentyLayout.setOnClickListener(new SelectOption1200Listener(CallSetupFragment.this));
+            minThirtyLayout.setOnClickListener(new SelectOption1800Listener(CallSetupFragment.this));
+            nowLayout.setOnClickListener(new SelectOption0Listener(CallSetupFragment.this));
             // Each option listener keeps this fragment and writes selectedSeconds and the option
             // views directly.
-            makeCallButton.setOnClickListener(new MakeCallClickListener(CallSetupFragment.this));
+            makeCallButton.setOnClickListener(new OptionConfirmListener(CallSetupFragment.this));
 
             dialogBuilder.setView(editView);
             timeDialog = dialogBuilder.create();

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.taldelor.funnyprank.airhornprank.fartprank.R;
 
-import ui.TextColorHelper;
+import util.TextColorHelper;
 
 /**
  * Selects the 10-second option in the time dialog opened by CallSetupFragment. The fragment's

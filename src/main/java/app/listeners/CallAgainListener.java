@@ -19,7 +19,7 @@ public class CallAgainListener implements android.view.View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ((HistoryActivity) owner.host).refreshHistory();
+        ((HistoryActivity) owner.actionListener).populateList();
         // SelectTime receives the contact under the extras name, number and image.
         Intent intent = new Intent(owner.context.getApplicationContext(), SelectTime.class);
         intent.putExtra("name", name);

@@ -25,7 +25,7 @@ public class DeleteHistoryListener implements android.view.View.OnClickListener 
         if (keys != null && keys.contains(owner.items.get(position))) {
             keys.remove(owner.items.get(position));
             Paper.book().write("keys", keys);
-            ((HistoryActivity) owner.host).refreshHistory();
+            ((HistoryActivity) owner.actionListener).populateList();
         }
     }
 

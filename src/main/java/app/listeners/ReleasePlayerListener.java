@@ -10,11 +10,11 @@ public class ReleasePlayerListener implements MediaPlayer.OnCompletionListener {
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
         CallScreenActivity callScreenActivity = this.activity;
-        // Releases the activity's answerPlayer, which need not be the player that completed.
+        // Releases the activity's audioMediaPlayer, which need not be the player that completed.
         // Clearing the field prevents a second release.
-        if (callScreenActivity.answerPlayer != null) {
-            callScreenActivity.answerPlayer.release();
-            this.activity.answerPlayer = null;
+        if (callScreenActivity.audioMediaPlayer != null) {
+            callScreenActivity.audioMediaPlayer.release();
+            this.activity.audioMediaPlayer = null;
         }
     }
 

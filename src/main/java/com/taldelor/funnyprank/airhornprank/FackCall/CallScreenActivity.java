@@ -335,7 +335,7 @@ public class CallScreenActivity extends BaseActivity {
 
             // This literal is also the screen name tested in the speaker handler below, so both
             // places must keep the same text.
-            if(screen.equals("MetricCommonTags.METRIC_COMMON_TAG_PLATFORM_ANDROID"))
+            if(screen.equals("android"))
                 finish();
 
             // The WhatsApp style closes at once. Every other style shows "Call ended" in place of
@@ -358,7 +358,7 @@ public class CallScreenActivity extends BaseActivity {
             timer.stop();
             if(mediaPlayer.isPlaying())
                 mediaPlayer.stop();
-            if(screen.equals("MetricCommonTags.METRIC_COMMON_TAG_PLATFORM_ANDROID"))
+            if(screen.equals("android"))
                 finish();
             if (!screen.equals("whatsapp") ){
                 timer.setVisibility(View.INVISIBLE);
@@ -428,7 +428,7 @@ public class CallScreenActivity extends BaseActivity {
 
         // Layouts for these styles use the "speaker" view, and the others use "speakerBtn". The
         // tap only changes the tint and onSpeaker, never the audio route.
-        if(screen.equals("oneui") || screen.equals("oppo") || screen.equals("miui") || screen.equals("MetricCommonTags.METRIC_COMMON_TAG_PLATFORM_ANDROID")){
+        if(screen.equals("oneui") || screen.equals("oppo") || screen.equals("miui") || screen.equals("android")){
             speaker.setOnClickListener(v -> {
                 // Styles not named in a case fall through, so the tap has no effect for them.
                 switch (screen){
@@ -463,7 +463,7 @@ public class CallScreenActivity extends BaseActivity {
                         }
                         break;
 
-                    case "MetricCommonTags.METRIC_COMMON_TAG_PLATFORM_ANDROID":
+                    case "android":
                         if(onSpeaker){
                             speaker.setColorFilter(ContextCompat.getColor(getApplicationContext(),R.color.black));
                             onSpeaker = false;

@@ -38,8 +38,8 @@ import java.util.Locale;
 
 /**
  * Lists saved fake-call entries. The ordered key list lives in the Paper book under "keys", and
- * each key's fields live in "USERDATA" preferences as "<key>-name", "<key>-number" and
- * "<key>-path".
+ * each key's fields live in "USERDATA" preferences as "<key>-name", "<key>-number",
+ * "<key>-imagePath" and "<key>-audioPath".
  */
 public class HistoryActivity extends BaseActivity implements HistoryAdapter.OnItemActionListener {
 
@@ -131,11 +131,12 @@ public class HistoryActivity extends BaseActivity implements HistoryAdapter.OnIt
                         populateList();
                         if (keyList != null) {
                             for (int i = 0; i < keyList.size(); i++) {
-                                // Each key owns exactly three preference entries, and all three
+                                // Each key owns exactly four preference entries, and all four
                                 // are removed.
                                 editor.remove(keyList.get(i) + "-name");
                                 editor.remove(keyList.get(i) + "-number");
-                                editor.remove(keyList.get(i) + "-path");
+                                editor.remove(keyList.get(i) + "-imagePath");
+                                editor.remove(keyList.get(i) + "-audioPath");
                                 editor.apply();
                             }
                         }
@@ -176,7 +177,7 @@ public class HistoryActivity extends BaseActivity implements HistoryAdapter.OnIt
         }
         if (keyList != null) {
             Collections.reverse(keyList);}
-        HistoryAdapter customAdapter = new HistoryAdapter(keyList, HistoryActivity.this.getApplicationContext(), this);
+        HistoryAdapter customAdapter = new HistoryAdapter(keyList, HistoryActivity.this, this);
         historyList.setAdapter(customAdapter);
 
         // An empty list shows the empty view and skips the ad. INVISIBLE keeps the delete button's
