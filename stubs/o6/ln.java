@@ -2,12 +2,11 @@
 package o6;
 
 import android.content.Context;
-import android.os.RemoteException;
 
 public class ln {
   public ln(on provider, Context context, String adUnitId, n00 adapterCreator) {}
 
-  public go d(Context context, boolean remote) throws RemoteException {
+  public go d(Context context, boolean remote) {
     return new go();
   }
 }
