@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -79,6 +80,11 @@ public class LieDetectorTest {
     return tv.getText().toString();
   }
 
+  /** A call in a state that does not allow it fails as on a device (error state, no sound). */
+  private static void likeADevice(MediaPlayer player) {
+    shadowOf(player).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+  }
+
   private static int bg(ImageView v) {
     return shadowOf(v.getBackground()).getCreatedFromResId();
   }
@@ -137,6 +143,7 @@ public class LieDetectorTest {
   @Test
   public void liftingEarlyResetsAndTheNextHoldPlaysTheSoundAgain() {
     LieDetector_MainActivity a = openTest(R.id.ll_playerone, LieDetector_MainActivity.class);
+    likeADevice(a.hospitalPlayer);
     touch(a.btnStartTime, MotionEvent.ACTION_DOWN);
     idle(3000);
     touch(a.btnStartTime, MotionEvent.ACTION_UP);
@@ -184,6 +191,7 @@ public class LieDetectorTest {
   @Test
   public void liftingOneFingerResetsAndOneFingerAloneNeverStarts() {
     DualLieDetector_MainActivity a = openTest(R.id.ll_playertwo, DualLieDetector_MainActivity.class);
+    likeADevice(a.hospitalPlayer);
     touch(a.btnStartTime, MotionEvent.ACTION_DOWN);
     touch(a.btnStartTime1, MotionEvent.ACTION_DOWN);
     idle(2000);
