@@ -104,7 +104,7 @@ public class GuideActivity extends BaseActivity {
         if (isGuidegood) {
             if (AdHelper.isNetworkConnected(this)) {
                 if (AdHelper.getAdsStatus(this).equalsIgnoreCase("on")) {
-                    if (!AdHelper.getNativeAdId(this).equalsIgnoreCase("")) {
+                    if (!AdHelper.getGuideNativeAdId(this).equalsIgnoreCase("")) {
                         AdHelper.showMediumNativeAd(this, nativeDetailContainer, addContainer, AdHelper.getGuideNativeAdId(this), shimmerContainer);
                         AdHelper.mediumAd = null;
                         AdHelper.loadMediumNativeAdFromPref(this);
