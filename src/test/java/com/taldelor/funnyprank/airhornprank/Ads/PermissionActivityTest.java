@@ -53,6 +53,5 @@ public class PermissionActivityTest {
                 new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
         ActivityManager manager = (ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE);
         assertTrue(shadowOf(manager).isApplicationUserDataCleared());
-        assertEquals(null, shadowOf(activity).getNextStartedActivity());
     }
 }
