@@ -18,7 +18,6 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
 
 import com.taldelor.funnyprank.airhornprank.activity.HomeActivity;
 import com.taldelor.funnyprank.airhornprank.fartprank.R;
@@ -28,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
@@ -41,7 +41,7 @@ import io.paperdb.Paper;
 
 @RunWith(RobolectricTestRunner.class)
 public class FakeCallHistoryTest {
-    private final Application app = ApplicationProvider.getApplicationContext();
+    private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
     public void setUp() {
@@ -147,6 +147,7 @@ public class FakeCallHistoryTest {
     public void callAgainSchedulesTheSameCallerAfterTheChosenTime() {
         HistoryActivity history = historyWith("Ann");
         shadowOf(app).clearNextStartedActivities();
+        shadowOf(app).clearStartedServices();
         row(history, 0, R.id.call_again_btn).performClick();
         Intent open = shadowOf(app).getNextStartedActivity();
         assertEquals(SelectTime.class.getName(), open.getComponent().getClassName());

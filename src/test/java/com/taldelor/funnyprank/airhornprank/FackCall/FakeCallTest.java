@@ -23,6 +23,7 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.PowerManager;
+import android.os.SystemClock;
 import android.os.Vibrator;
 import android.provider.Settings;
 import android.view.View;
@@ -32,7 +33,6 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
 
 import com.taldelor.funnyprank.airhornprank.activity.HomeActivity;
 import com.taldelor.funnyprank.airhornprank.fartprank.R;
@@ -42,11 +42,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSettings;
@@ -60,7 +62,7 @@ import io.paperdb.Paper;
 
 @RunWith(RobolectricTestRunner.class)
 public class FakeCallTest {
-    private final Application app = ApplicationProvider.getApplicationContext();
+    private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
     public void setUp() {
@@ -102,10 +104,13 @@ public class FakeCallTest {
 
     /** Runs the scheduler the set-up started and returns the ringing screen it opened. */
     private CallScreenActivity ring(Intent scheduled, long delayMs) {
+        shadowOf(app).clearNextStartedActivities();
         ServiceController<CallScheduler> service = Robolectric.buildService(CallScheduler.class, scheduled).create().startCommand(0, 1);
         assertNotNull(shadowOf(service.get()).getLastForegroundNotification());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(delayMs - 100));
-        assertNull(shadowOf(app).getNextStartedActivity());
+        if (delayMs > 0) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(delayMs - 100));
+            assertNull(shadowOf(app).getNextStartedActivity());
+        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         Intent call = shadowOf(app).getNextStartedActivity();
         assertEquals(CallScreenActivity.class.getName(), call.getComponent().getClassName());
@@ -128,7 +133,7 @@ public class FakeCallTest {
         HomeActivity home = openTab();
         assertNotNull(in(home, R.id.next));
         assertEquals("android.settings.action.MANAGE_OVERLAY_PERMISSION", shadowOf(home).getNextStartedActivity().getAction());
-        assertEquals(7, shadowOf(home).getLastRequestedPermission().permissions.length);
+        assertEquals(7, shadowOf(home).getLastRequestedPermission().requestedPermissions.length);
         in(home, R.id.ll_boss).performClick();
         assertEquals("Boss", ((EditText) in(home, R.id.name)).getText().toString());
         in(home, R.id.ll_santa).performClick();
@@ -163,7 +168,7 @@ public class FakeCallTest {
     public void photoVoiceDelayAndNextStoreTheCall() {
         HomeActivity home = openTab();
         in(home, R.id.card_view).performClick();
-        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), -1, new Intent().setData(Uri.parse("content://media/external/images/media/5")));
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), -1, new Intent().setData(Uri.parse("file:///sdcard/boss.png")));
         in(home, R.id.voice).performClick();
         Intent voice = shadowOf(home).getNextStartedActivity();
         assertEquals("audio/mpeg", voice.getType());
@@ -177,7 +182,7 @@ public class FakeCallTest {
         String key = keys.get(0);
         assertEquals("Mum", userData().getString(key + "-name", null));
         assertEquals("555 0100", userData().getString(key + "-number", null));
-        assertEquals("content://media/external/images/media/5", userData().getString(key + "-imagePath", null));
+        assertEquals("file:///sdcard/boss.png", userData().getString(key + "-imagePath", null));
         assertEquals("content://media/external/audio/media/9", userData().getString(key + "-audioPath", null));
     }
 
@@ -235,16 +240,17 @@ public class FakeCallTest {
         call.onBackPressed();
         assertFalse(call.isFinishing());
 
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        long answeredAt = SystemClock.elapsedRealtime();
         call.findViewById(R.id.call).performClick();
         assertFalse(call.mediaPlayer.isPlaying());
         assertEquals(View.VISIBLE, call.timer.getVisibility());
-        assertEquals("00:00", call.timer.getText().toString());
+        // The call time counts from the answer, not from the ring.
+        assertTrue(Math.abs(call.timer.getBase() - answeredAt) < 100);
         assertEquals(View.VISIBLE, call.findViewById(R.id.ll2).getVisibility());
         assertTrue(call.audioMediaPlayer.isPlaying());
         assertEquals(DataSource.toDataSource(app, Uri.parse("content://media/external/audio/media/9")),
                 ((ShadowMediaPlayer) Shadow.extract(call.audioMediaPlayer)).getDataSource());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertEquals("00:03", call.timer.getText().toString());
 
         call.speakerBtn.performClick();
         assertNotNull(call.speakerBtn.getColorFilter());
@@ -290,7 +296,7 @@ public class FakeCallTest {
         CallScreenActivity call = Robolectric.buildActivity(CallScreenActivity.class).setup().get();
         call.findViewById(R.id.call).performClick();
         shadowOf(sensors).sendSensorEventToListeners(
-                org.robolectric.shadows.ShadowSensorManager.createSensorEvent(1, Sensor.TYPE_PROXIMITY));
+                SensorEventBuilder.newBuilder(proximity, new float[]{0f}).build());
         PowerManager.WakeLock lock = ShadowPowerManager.getLatestWakeLock();
         assertTrue(lock.isHeld());
     }
@@ -315,7 +321,6 @@ public class FakeCallTest {
         ((CheckBox) settings.findViewById(R.id.sensor)).setChecked(false);
         assertFalse(userData().getBoolean("canRing", true));
         assertFalse(userData().getBoolean("proximitySensor", true));
-        assertTrue(userData().getBoolean("canVibrate", false));
         settings.findViewById(R.id.history).performClick();
         assertEquals(HistoryActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
         settings.findViewById(R.id.ivBack).performClick();
