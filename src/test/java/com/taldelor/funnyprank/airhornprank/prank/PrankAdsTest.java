@@ -3,39 +3,49 @@ package com.taldelor.funnyprank.airhornprank.prank;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.taldelor.funnyprank.airhornprank.activity.PrankSubCategory_Activity;
+import com.taldelor.funnyprank.airhornprank.fartprank.R;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
 import app.ads.AdHelper;
 import app.ads.AdManager;
 
-/** Issue 10 job 1: the interstitial gate in front of a category tap on the home grid. */
+/** Issue 10 on the home grid: the interstitial gate in front of a category tap (job 1), the native row (job 3). */
 @RunWith(RobolectricTestRunner.class)
-public class PrankInterstitialGateTest {
+public class PrankAdsTest {
 
     private Activity home;
 
     @Before
-    public void adsOnWithAnInterstitialId() {
+    public void adsOnWithIds() {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("ads_status", Context.MODE_PRIVATE).edit().putString("color", "on").commit();
+        context.getSharedPreferences("ads1_inter_other", Context.MODE_PRIVATE).edit().putString("IS_GUIDE", "inter-id").commit();
+        context.getSharedPreferences("ads1_home_native", Context.MODE_PRIVATE).edit().putString("IS_GUIDE", "native-id").commit();
+    }
+
+    private Activity homeGrid() {
         home = PrankSoundsTest.home();
-        home.getSharedPreferences("ads_status", Context.MODE_PRIVATE).edit().putString("color", "on").commit();
-        home.getSharedPreferences("ads1_inter_other", Context.MODE_PRIVATE).edit().putString("IS_GUIDE", "inter-id").commit();
+        shadowOf(Looper.getMainLooper()).idle();
+        return home;
     }
 
     @After
@@ -43,10 +53,13 @@ public class PrankInterstitialGateTest {
         k5.o_2.testFill = false;
         AdManager.interstitialAd = null;
         AdManager.isAdShowing = false;
+        AdHelper.smallAd = null;
+        AdHelper.mediumAd = null;
     }
 
     @Test
     public void withNoFillTheListOpensAtOnce() {
+        homeGrid();
         AdManager.getInstance(home).loadInterstitial(home, AdHelper.getInterOtherAdId(home));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertNull(AdManager.interstitialAd);
@@ -57,6 +70,7 @@ public class PrankInterstitialGateTest {
 
     @Test
     public void withALoadedAdTheListOpensAfterItIsDismissed() {
+        homeGrid();
         k5.o_2.testFill = true;
         AdManager.getInstance(home).loadInterstitial(home, AdHelper.getInterOtherAdId(home));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
@@ -69,5 +83,18 @@ public class PrankInterstitialGateTest {
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(PrankSubCategory_Activity.class.getName(), intent.getComponent().getClassName());
         assertEquals(18, intent.getIntExtra("type", -1));
+    }
+
+    @Test
+    public void nativeRowCollapsesOnNoFillAndShowsALoadedAd() {
+        View row = homeGrid().findViewById(R.id.rvPrankCategory).findViewById(R.id.addcontain);
+        assertEquals(View.GONE, row.getVisibility());
+        assertEquals(View.GONE, ((View) row.getParent()).findViewById(R.id.fl_shimemr).getVisibility());
+
+        k5.o_2.testFill = true;
+        row = homeGrid().findViewById(R.id.rvPrankCategory).findViewById(R.id.addcontain);
+        assertEquals(View.VISIBLE, row.getVisibility());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.native_detail).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.fl_shimemr).getVisibility());
     }
 }
