@@ -25,8 +25,8 @@ import o6.yp;
 import o6.zp;
 
 /**
- * The splash screen's app-open ad: loads one ad and shows it over the splash, at once when the
- * splash is started, else on the next process ON_START.
+ * The splash screen's app-open ad: loads one ad and shows it over the splash, at once while the app
+ * is in the foreground, else on the next process ON_START.
  */
 public class AppOpenManager1 implements l1.e_2 {
     public final SplashActivity activity;
@@ -46,7 +46,7 @@ public class AppOpenManager1 implements l1.e_2 {
             public void b(Object loadedAd) {
                 Log.d(tag, "App open ad loaded.");
                 appOpenAd = (m5.a_2) loadedAd;
-                if (activity.d.b_4.compareTo(androidx.lifecycle.d_2.c_2.STARTED) >= 0) {
+                if (ProcessLifecycleOwner.i.f.b_4.compareTo(androidx.lifecycle.d_2.c_2.STARTED) >= 0) {
                     show();
                 }
             }
