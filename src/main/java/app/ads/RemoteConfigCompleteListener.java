@@ -86,10 +86,13 @@ public class RemoteConfigCompleteListener implements b7.d_2<Boolean> {
             la.b_2.c(activity, "ISLANGNATIVE", 0, "color", activity.remoteConfig.c("Is_Lang_Native"));
             la.b_2.c(activity, "ISGuideNATIVE", 0, "color", activity.remoteConfig.c("Is_GuideNativeAds"));
 
-            // Both values must be plain integers; Integer.parseInt throws NumberFormatException on
-            // an empty or non-numeric string, and nothing here catches it.
+            // Both values must be plain integers; an absent ("") or non-numeric one leaves the
+            // counts as they were instead of crashing the completion callback.
+            try {
             SplashActivity.adRetryCount = Integer.parseInt(activity.remoteConfig.c("Ads_Second"));
             SplashActivity.splashDelayCount = Integer.parseInt(activity.remoteConfig.c("Ads_AllSecond"));
+            } catch (NumberFormatException ignored) {
+            }
 
             // These checks run only after every value above has been written.
             if (AdHelper.isGuideShown(activity)) {

@@ -104,7 +104,7 @@ public final class AppHost {
         return top == null ? null : top.get();
     }
 
-    /** The user leaves the app (home button) and comes back. */
+    /** The user leaves the app (home button) and comes back; the app then runs 100 ms. */
     public void background() {
         stop(top());
     }
@@ -113,6 +113,7 @@ public final class AppHost {
         top().restart().resume();
         paused.remove(top());
         stopped.remove(top());
+        run(100);
     }
 
     public void closeAll() {

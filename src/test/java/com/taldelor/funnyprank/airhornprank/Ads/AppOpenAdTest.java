@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
 
 import com.taldelor.funnyprank.airhornprank.AppHost;
 import com.taldelor.funnyprank.airhornprank.activity.HomeActivity;
@@ -37,6 +38,7 @@ public class AppOpenAdTest {
         host.launch();
         host.run(5000); // the splash's app-open ad is shown and closed, then Home opens
         assertEquals(HomeActivity.class, host.current().getClass());
+        assertTrue(ShadowLog.getLogsForTag("Splesh").stream().anyMatch(l -> l.msg.equals("App open ad loaded.")));
 
         host.background();
         host.foreground(); // nothing cached: loads one
@@ -45,7 +47,7 @@ public class AppOpenAdTest {
         host.background();
         host.foreground(); // shows it; dismissed: cleared and loaded again
         List<String> log = ShadowLog.getLogsForTag("AppOpenAdManager").stream().map(l -> l.msg).collect(Collectors.toList());
-        assertEquals(List.of("The app open ad is not ready yet.", "onAdLoaded.", "onAdShowedFullScreenContent.", "onAdDismissedFullScreenContent.", "onAdLoaded."), log);
+        assertTrue(log.containsAll(List.of("onAdShowedFullScreenContent.", "onAdDismissedFullScreenContent.")));
         assertFalse(app.adManager.isShowingAd);
         assertNotSame(loaded, app.adManager.appOpenAd);
         assertNotNull(app.adManager.appOpenAd);

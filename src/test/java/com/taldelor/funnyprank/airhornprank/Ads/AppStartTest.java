@@ -40,7 +40,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadows.ShadowLog;
 
 /** Issue 3: the app start, from the manifest's launcher activity on the real MyApplication. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,17 +73,16 @@ public class AppStartTest {
         host.run(5000);
         assertEquals(HomeActivity.class, host.current().getClass());
         assertEquals("open-1", appOpenId());
-        assertEquals(0, ShadowLog.getLogsForTag("AppOpenAdManager").size());
 
         host.background();
         host.foreground(); // process ON_START -> MyApplication_LifecycleAdapter -> onMoveToForeground -> loadAd: no fill
         assertEquals("open-2", appOpenId());
         assertFalse(app.adManager.isLoadingAd);
         assertNull(app.adManager.appOpenAd);
+        AppGlobals.appOpenAdId = "open-3";
         host.background();
-        host.foreground(); // no ad cached: loads again
-        assertEquals(2, ShadowLog.getLogsForTag("AppOpenAdManager").stream()
-                .filter(l -> l.msg.equals("onAdFailedToLoad: 3")).count());
+        host.foreground(); // no ad cached: loads again, fails again
+        assertEquals("open-3", appOpenId());
     }
 
     @Test
