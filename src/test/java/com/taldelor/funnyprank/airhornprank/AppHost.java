@@ -12,6 +12,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -40,6 +43,28 @@ public final class AppHost {
     /** False: started activities are only recorded (shadowOf(app).getNextStartedActivity()). */
     public boolean follow = true;
     public boolean print;
+
+    public AppHost() {
+        freshProcess();
+    }
+
+    /**
+     * Robolectric keeps static fields from one test to the next, while a phone starts the app in a
+     * fresh process: no activity started yet (the AppCompat stand-in's process counters) and the
+     * process lifecycle back at CREATED.
+     */
+    private static void freshProcess() {
+        try {
+            for (String counter : new String[] {"started", "resumed"}) {
+                Field field = i.h_2.class.getDeclaredField(counter);
+                field.setAccessible(true);
+                field.setInt(null, 0);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        ProcessLifecycleOwner.i.f.b_4 = androidx.lifecycle.d_2.c_2.CREATED;
+    }
 
     /** The MAIN/LAUNCHER activity, looked up through the PackageManager. */
     public Activity launch() {

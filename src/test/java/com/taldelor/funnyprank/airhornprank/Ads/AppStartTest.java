@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLog;
 
 /** Issue 3: the app start, from the manifest's launcher activity on the real MyApplication. */
 @RunWith(RobolectricTestRunner.class)
@@ -222,5 +223,9 @@ public class AppStartTest {
         remoteConfig("Is_Lang=false", "Is_Guide=true");
         AdHelper.setGuideShown(host.app, false);
         assertEquals(GuideActivity.class.getName(), route());
+        // ads on: the splash interstitial (id 1, then id 2) finds no fill and routes the same way
+        remoteConfig("Ads_Status=on", "Is_Splash_Inter=true", "Ads1_Inter_Splash=inter-1", "Is_Guide=true");
+        assertEquals(GuideActivity.class.getName(), route());
+        assertTrue(ShadowLog.getLogsForTag("SplashFlow").stream().anyMatch(l -> l.msg.startsWith("true:")));
     }
 }
