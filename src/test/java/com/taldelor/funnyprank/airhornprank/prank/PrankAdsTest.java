@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.taldelor.funnyprank.airhornprank.activity.PrankSubCategory_Activity;
 import com.taldelor.funnyprank.airhornprank.fartprank.R;
@@ -22,6 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
 
@@ -96,5 +99,32 @@ public class PrankAdsTest {
         assertEquals(View.VISIBLE, row.getVisibility());
         assertEquals(View.VISIBLE, row.findViewById(R.id.native_detail).getVisibility());
         assertEquals(View.GONE, row.findViewById(R.id.fl_shimemr).getVisibility());
+    }
+
+    /** Job 2 on the play screen: the small banner falls back to the adaptive one, then collapses. */
+    @Test
+    public void playScreenBannersFallBackAndCollapseOnNoFillAndStayWhenFilled() {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("ads1_banner", Context.MODE_PRIVATE).edit().putString("IS_GUIDE", "banner-1").commit();
+        context.getSharedPreferences("ads2_banner", Context.MODE_PRIVATE).edit().putString("IS_GUIDE", "banner-2").commit();
+        context.getSharedPreferences("ads1_collapsbanner", Context.MODE_PRIVATE).edit().putString("IS_GUIDE", "collapse-1").commit();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://"
+                + "com.taldelor.funnyprank.airhornprank.fartprank/" + R.raw.airhorn1), new ShadowMediaPlayer.MediaInfo(60000, 0));
+
+        Activity play = PrankSoundsTest.airHorn1();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup banner = play.findViewById(R.id.banner_native);
+        assertTrue(((k5.k_2) banner.getChildAt(0)).getAdListener() instanceof app.ads.BannerHideGroupListener);
+        assertEquals(View.GONE, banner.getVisibility());
+        assertEquals(View.GONE, play.findViewById(R.id.fl_shimemr).getVisibility());
+        assertEquals(View.GONE, play.findViewById(R.id.fl_shimemr1).getVisibility());
+
+        k5.o_2.testFill = true;
+        play = PrankSoundsTest.airHorn1();
+        shadowOf(Looper.getMainLooper()).idle();
+        banner = play.findViewById(R.id.banner_native);
+        assertEquals(View.VISIBLE, banner.getVisibility());
+        assertEquals(View.GONE, play.findViewById(R.id.fl_shimemr).getVisibility());
+        assertTrue(((ViewGroup) play.findViewById(R.id.banner_container)).getChildAt(0) instanceof k5.k_2);
     }
 }
