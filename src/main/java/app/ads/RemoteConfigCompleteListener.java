@@ -89,8 +89,8 @@ public class RemoteConfigCompleteListener implements b7.d_2<Boolean> {
             // Both values must be plain integers; an absent ("") or non-numeric one leaves the
             // counts as they were instead of crashing the completion callback.
             try {
-            SplashActivity.adRetryCount = Integer.parseInt(activity.remoteConfig.c("Ads_Second"));
-            SplashActivity.splashDelayCount = Integer.parseInt(activity.remoteConfig.c("Ads_AllSecond"));
+                SplashActivity.adRetryCount = Integer.parseInt(activity.remoteConfig.c("Ads_Second"));
+                SplashActivity.splashDelayCount = Integer.parseInt(activity.remoteConfig.c("Ads_AllSecond"));
             } catch (NumberFormatException ignored) {
             }
 
