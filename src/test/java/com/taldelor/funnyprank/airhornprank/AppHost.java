@@ -7,6 +7,7 @@ import android.app.Application;
 import android.app.Service;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -194,6 +195,26 @@ public final class AppHost {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), texts);
         }
+    }
+
+    /**
+     * The view can be seen: it and each of its parents are shown and have a positive height where
+     * they overlap inside the window.
+     */
+    public static boolean onScreen(View view) {
+        if (!view.isShown()) return false;
+        Rect seen = bounds(view);
+        for (Object v = view.getParent(); v instanceof View; v = ((View) v).getParent()) {
+            if (!seen.intersect(bounds((View) v))) return false;
+        }
+        return !seen.isEmpty();
+    }
+
+    /** The view's rectangle in window coordinates. */
+    public static Rect bounds(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     private static void sleep(long ms) {

@@ -168,7 +168,6 @@ public class FakeCallHistoryTest {
     public void extraScreenToastsTheCheckedRadio() {
         ExtraFakecall_Activity extra = Robolectric.buildActivity(ExtraFakecall_Activity.class).setup().get();
         RadioButton first = (RadioButton) extra.radioGroup.getChildAt(0);
-        first.setChecked(true);
         extra.findViewById(R.id.btnSubmit).performClick();
         assertEquals(first.getText().toString(), ShadowToast.getTextOfLatestToast());
     }

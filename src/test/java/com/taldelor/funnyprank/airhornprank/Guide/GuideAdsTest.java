@@ -3,16 +3,21 @@ package com.taldelor.funnyprank.airhornprank.Guide;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
 import app.ads.AdManager;
+
+import com.taldelor.funnyprank.airhornprank.AppHost;
 
 import com.taldelor.funnyprank.airhornprank.activity.HomeActivity;
 import com.taldelor.funnyprank.airhornprank.fartprank.R;
@@ -65,5 +70,19 @@ public class GuideAdsTest {
         GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, guide.findViewById(R.id.native_detail).getVisibility());
+    }
+
+    @Test
+    public void bannerNoFillLeavesThePageOnScreen() {
+        put("ads_status", "color", "on");
+        put("ads1_banner", "IS_GUIDE", "banner-1");
+        put("ads2_banner", "IS_GUIDE", "banner-2");
+        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, guide.findViewById(R.id.banner_native).getVisibility());
+        ViewGroup page = (ViewGroup) ((ViewGroup) guide.findViewById(R.id.view_pager)).getChildAt(0);
+        TextView text = (TextView) page.getChildAt(1);
+        assertTrue(AppHost.onScreen(text));
+        assertTrue(AppHost.onScreen(guide.findViewById(R.id.btnnext)));
     }
 }

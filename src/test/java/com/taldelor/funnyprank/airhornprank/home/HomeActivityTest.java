@@ -19,6 +19,7 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.taldelor.funnyprank.airhornprank.AppHost;
 import com.taldelor.funnyprank.airhornprank.FackCall.FakeCallSettingActivity;
 import com.taldelor.funnyprank.airhornprank.Lang.LanguageActivity;
 import com.taldelor.funnyprank.airhornprank.activity.HomeActivity;
@@ -61,6 +62,14 @@ public class HomeActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Content lies on screen between the header and the tab bar, which is on screen too. */
+    static void assertContentOnScreen(HomeActivity home, View content) {
+        assertTrue(AppHost.onScreen(content));
+        assertTrue(AppHost.onScreen(home.findViewById(R.id.bottom_tabs)));
+        assertTrue(AppHost.bounds(content).top >= AppHost.bounds(home.findViewById(R.id.header)).bottom);
+        assertTrue(AppHost.bounds(content).top < AppHost.bounds(home.findViewById(R.id.bottom_tabs)).top);
+    }
+
     private static int icon(HomeActivity home, int id) {
         return shadowOf(((ImageView) home.findViewById(id)).getDrawable()).getCreatedFromResId();
     }
@@ -85,13 +94,15 @@ public class HomeActivityTest {
         ViewGroup container = home.findViewById(R.id.container);
         int selected = home.getColor(R.color.tabselectedcolor);
         int unselected = home.getColor(R.color.tabunselectedcolor);
+        // tab, its icon, selected icon, label, and a piece of its content: card, form, grid
         int[][] tabs = {
-                {R.id.ll_liedetector, R.id.iv_lie, R.drawable.lieselected_icon, R.id.tv_lie},
-                {R.id.ll_fakecalll, R.id.iv_fake, R.drawable.fakeselected_icon, R.id.tv_fake},
-                {R.id.ll_home, R.id.iv_home, R.drawable.homeselected_icon, R.id.tv_home}};
+                {R.id.ll_liedetector, R.id.iv_lie, R.drawable.lieselected_icon, R.id.tv_lie, R.id.ll_playerone},
+                {R.id.ll_fakecalll, R.id.iv_fake, R.drawable.fakeselected_icon, R.id.tv_fake, R.id.name},
+                {R.id.ll_home, R.id.iv_home, R.drawable.homeselected_icon, R.id.tv_home, R.id.rvPrankCategory}};
         for (int[] tab : tabs) {
             View before = container.getChildAt(0);
             tap(home, tab[0]);
+            assertContentOnScreen(home, container.findViewById(tab[4]));
             assertEquals(tab[2], icon(home, tab[1]));
             for (int label : new int[]{R.id.tv_home, R.id.tv_lie, R.id.tv_fake}) {
                 assertEquals(label == tab[3] ? selected : unselected, color(home, label));

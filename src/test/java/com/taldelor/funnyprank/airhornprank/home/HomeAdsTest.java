@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.taldelor.funnyprank.airhornprank.AppHost;
 import com.taldelor.funnyprank.airhornprank.activity.HomeActivity;
 import com.taldelor.funnyprank.airhornprank.fartprank.R;
 
@@ -63,6 +64,9 @@ public class HomeAdsTest {
         assertTrue(banner.getChildAt(0) instanceof AdView);
         assertEquals(View.GONE, banner.getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.fl_shimemr1).getVisibility());
+        HomeActivityTest.assertContentOnScreen(home, home.findViewById(R.id.rvPrankCategory));
+        // no empty band is left where the banner was
+        assertEquals(home.getWindow().getDecorView().getHeight(), AppHost.bounds(home.findViewById(R.id.bottom_tabs)).bottom);
     }
 
     @Test

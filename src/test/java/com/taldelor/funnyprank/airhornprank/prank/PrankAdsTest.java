@@ -118,6 +118,9 @@ public class PrankAdsTest {
         assertEquals(View.GONE, banner.getVisibility());
         assertEquals(View.GONE, play.findViewById(R.id.fl_shimemr).getVisibility());
         assertEquals(View.GONE, play.findViewById(R.id.fl_shimemr1).getVisibility());
+        // the collapsed slots leave no empty band
+        assertEquals(0, play.findViewById(R.id.addcontain).getHeight());
+        assertEquals(0, play.findViewById(R.id.banner_container).getHeight());
 
         k5.o_2.testFill = true;
         play = PrankSoundsTest.airHorn1();

@@ -20,6 +20,7 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.taldelor.funnyprank.airhornprank.AppHost;
 import com.taldelor.funnyprank.airhornprank.activity.HomeActivity;
 import com.taldelor.funnyprank.airhornprank.activity.PrankPlayActivity;
 import com.taldelor.funnyprank.airhornprank.activity.PrankSubCategory_Activity;
@@ -152,6 +153,12 @@ public class PrankSoundsTest {
         assertEquals("Air Horn 1", ((TextView) play.findViewById(R.id.tvtitle)).getText().toString());
         ImageView image = play.findViewById(R.id.ivplay);
         assertEquals(R.drawable.airhorn_icon, shadowOf(image.getDrawable()).getCreatedFromResId());
+        // the category strip and the button lie on screen below the header
+        int headerBottom = AppHost.bounds(play.findViewById(R.id.llheader)).bottom;
+        for (View content : new View[] {play.findViewById(R.id.rvPrankCategory), image}) {
+            assertTrue(AppHost.onScreen(content));
+            assertTrue(AppHost.bounds(content).top >= headerBottom);
+        }
     }
 
     @Test
