@@ -91,6 +91,7 @@ public class LanguageFlowTest {
         Activity home = open(guide, HomeActivity.class);
         assertEquals("Suivant", home.getString(R.string.next));
         assertEquals("Avis", home.getString(R.string.feedback));
+        assertEquals("Faux appel", ((TextView) home.findViewById(R.id.tv_fake)).getText().toString());
     }
 
     @Test
@@ -111,5 +112,6 @@ public class LanguageFlowTest {
 
         Activity arabicHome = open(settings, HomeActivity.class);
         assertEquals("التالي", arabicHome.getString(R.string.next));
+        assertEquals("مكالمة مزيفة", ((TextView) arabicHome.findViewById(R.id.tv_fake)).getText().toString());
     }
 }
