@@ -18,7 +18,6 @@ import org.robolectric.RuntimeEnvironment;
 import app.ads.AdManager;
 
 import com.taldelor.funnyprank.airhornprank.AppHost;
-
 import com.taldelor.funnyprank.airhornprank.activity.HomeActivity;
 import com.taldelor.funnyprank.airhornprank.fartprank.R;
 
