@@ -203,17 +203,17 @@ public class DualLieDetector_MainActivity extends h_2 {
 
     @Override
     public void onBackPressed() {
-        // Each player is stopped and released only while it is playing. The empty catch means
-        // finish() is always reached.
+        // Each player is stopped while it is playing, and both are released. The empty catch
+        // means finish() is always reached.
         try {
             if (analyzingPlayer.isPlaying()){
                 analyzingPlayer.stop();
-                analyzingPlayer.release();
             }
+            analyzingPlayer.release();
             if (hospitalPlayer.isPlaying()){
                 hospitalPlayer.stop();
-                hospitalPlayer.release();
             }
+            hospitalPlayer.release();
 
         } catch (Exception e){
 

@@ -127,16 +127,16 @@ public class LieDetector_MainActivity extends h_2  {
 
     @Override
     public void onBackPressed() {
-        // Each player is stopped and released only while it is playing, before the activity
+        // Each player is stopped while it is playing, and both are released before the activity
         // finishes.
         if ( analyzingPlayer.isPlaying()){
             analyzingPlayer.stop();
-            analyzingPlayer.release();
         }
+        analyzingPlayer.release();
           if (hospitalPlayer.isPlaying()){
               hospitalPlayer.stop();
-              hospitalPlayer.release();
           }
+          hospitalPlayer.release();
 
         finish();
     }

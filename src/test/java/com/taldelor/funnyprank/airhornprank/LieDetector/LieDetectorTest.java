@@ -168,6 +168,15 @@ public class LieDetectorTest {
     assertFalse(analyzing.equals(a.tvResult.getText().toString()));
     idle(600);
     assertEquals(analyzing, a.tvResult.getText().toString());
+
+    DualLieDetector_MainActivity two = openTest(R.id.ll_playertwo, DualLieDetector_MainActivity.class);
+    two.timerInput.setText("2000");
+    touch(two.btnStartTime, MotionEvent.ACTION_DOWN);
+    touch(two.btnStartTime1, MotionEvent.ACTION_DOWN);
+    idle(1500);
+    assertFalse(analyzing.equals(two.tvResult.getText().toString()));
+    idle(600);
+    assertEquals(analyzing, two.tvResult.getText().toString());
   }
 
   @Test
