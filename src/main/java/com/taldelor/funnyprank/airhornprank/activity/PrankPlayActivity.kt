@@ -436,6 +436,8 @@ class PrankPlayActivity : BaseActivity(), PrankHost {
         // A playing sound is stopped before a fresh player is built, so repeated presses do not
         // stack two playing sounds.
         stopSound()
+        // An idle or finished player that stopSound kept is released before it is replaced.
+        mediaPlayer?.release()
 
         mediaPlayer = MediaPlayer.create(
             this,
@@ -443,8 +445,8 @@ class PrankPlayActivity : BaseActivity(), PrankHost {
         )
         if (mediaPlayer != null) {
             // Completion fires only for a non-looping player. By then isPlaying is false, so
-            // stopSound returns early, and the animation reset below is what hides the Lottie view
-            // and the zoom.
+            // stopSound returns early (the next playSound or onDestroy releases the player), and
+            // the animation reset below is what hides the Lottie view and the zoom.
             mediaPlayer!!.setOnCompletionListener(object : MediaPlayer.OnCompletionListener {
                 override fun onCompletion(mp: MediaPlayer?) {
                     stopSound()
@@ -472,12 +474,23 @@ class PrankPlayActivity : BaseActivity(), PrankHost {
 
 
     /**
-     * finish runs before stopSound; the sound is paused, not released.
+     * finish runs before stopSound; a playing sound is stopped and released.
      */
     override fun onBackPressed() {
         countDownTimer?.cancel()
         finish()
         stopSound()
+    }
+
+    /**
+     * A pending countdown cannot start a sound after the screen is gone, and the last player is
+     * released.
+     */
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        mediaPlayer?.release()
+        mediaPlayer = null
+        super.onDestroy()
     }
 
     public override fun onResume() {
@@ -545,15 +558,15 @@ class PrankPlayActivity : BaseActivity(), PrankHost {
      * Stops sound if player exists and is playing
      */
     fun stopSound() {
-        // Only a player that is currently playing is paused and dropped. An idle or finished one
+        // Only a player that is currently playing is released and dropped. An idle or finished one
         // keeps its reference, and timerActive is left as it was.
         if (mediaPlayer == null) return
         if (!mediaPlayer!!.isPlaying) return
         if (mediaPlayer != null) {
-            mediaPlayer!!.pause()
+            mediaPlayer!!.release()
         }
         timerActive = false
-        // The paused player is never reused; playSound always builds a new one.
+        // The released player is never reused; playSound always builds a new one.
         mediaPlayer = null
         lottieanim!!.visibility = View.GONE
         if (ivplay == null) return

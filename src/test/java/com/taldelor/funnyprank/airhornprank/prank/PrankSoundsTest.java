@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -255,5 +256,29 @@ public class PrankSoundsTest {
         int created = players.size();
         idle(20);
         assertEquals(created, players.size());
+    }
+
+    @Test
+    public void everyPlayerIsReleasedAndLeavingCancelsTheCountdown() {
+        PrankSubCategory_Activity list = airHornList();
+        tapRow(list, "Air Horn 1");
+        ActivityController<PrankPlayActivity> screen =
+                Robolectric.buildActivity(PrankPlayActivity.class, shadowOf(list).getNextStartedActivity()).setup();
+        View button = screen.get().findViewById(R.id.ivplay);
+        touch(button, MotionEvent.ACTION_DOWN);
+        touch(button, MotionEvent.ACTION_UP);
+        // this sound ends on its own while the button is held
+        touch(button, MotionEvent.ACTION_DOWN);
+        idle(61);
+        touch(button, MotionEvent.ACTION_UP);
+        touch(button, MotionEvent.ACTION_DOWN);
+        pickTime(screen.get(), "15s");
+        screen.pause().stop().destroy();
+        int created = players.size();
+        idle(20);
+        assertEquals(created, players.size());
+        for (MediaPlayer player : players) {
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        }
     }
 }
