@@ -102,7 +102,7 @@ public class CallSetupFragment extends k_2 {
     // the request comes from view creation or from the next button.
     public Boolean overlayPermissionRequested = Boolean.FALSE;
     // Stored under the call's key exactly as held here; it stays "default" until the image picker
-    // returns a non-null URI.
+    // returns a non-null URI, a picked contact has a photo or a preset caller is tapped.
     public String imagePath = "default";
     // Stays "none" until the audio picker returns a URI.
     public String audioPath = "none";
@@ -330,12 +330,14 @@ public class CallSetupFragment extends k_2 {
                 @SuppressLint("Recycle") Cursor cursor = j().getApplicationContext().getContentResolver().query(contactData, null, null, null, null);
                 // An empty contact result leaves the form untouched.
                 if (!cursor.moveToFirst()) {
+                    cursor.close();
                     return;
                 }
                 @SuppressLint("Range") String contactId = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts._ID));
                 @SuppressLint("Range") String name = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
                 @SuppressLint("Range") String photo = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.PHOTO_THUMBNAIL_URI));
                 @SuppressLint("Range") String phoneAvailable = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.HAS_PHONE_NUMBER));
+                cursor.close();
                 // Only a contact flagged as having a phone number fills the form.
                 if (Integer.parseInt(phoneAvailable) != 1) {
                     return;
@@ -348,8 +350,10 @@ public class CallSetupFragment extends k_2 {
                     numberInput.setText(number);
                     if (photo != null) {
                         profileImage.setImageURI(Uri.parse(photo));
+                        imagePath = photo;
                     }
                 }
+                phones.close();
             }
         }
     }
@@ -473,10 +477,11 @@ public class CallSetupFragment extends k_2 {
     private View.OnClickListener dadLayoutListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            // The preset buttons fill only the name and the picture. The number still has to be
-            // typed or picked.
+            // The preset buttons fill only the name and the picture, which the call keeps. The
+            // number still has to be typed or picked.
             nameInput.setText(A().getString(com.taldelor.funnyprank.airhornprank.fartprank.R.string.dad));
             profileImage.setImageResource(com.taldelor.funnyprank.airhornprank.fartprank.R.drawable.dad_icon);
+            imagePath = "android.resource://" + j().getPackageName() + "/" + com.taldelor.funnyprank.airhornprank.fartprank.R.drawable.dad_icon;
         }
     };
 
@@ -485,6 +490,7 @@ public class CallSetupFragment extends k_2 {
         public void onClick(View v) {
             nameInput.setText(A().getString(com.taldelor.funnyprank.airhornprank.fartprank.R.string.boss));
             profileImage.setImageResource(com.taldelor.funnyprank.airhornprank.fartprank.R.drawable.boss_icon);
+            imagePath = "android.resource://" + j().getPackageName() + "/" + com.taldelor.funnyprank.airhornprank.fartprank.R.drawable.boss_icon;
         }
     };
 
@@ -493,6 +499,7 @@ public class CallSetupFragment extends k_2 {
         public void onClick(View v) {
             nameInput.setText(A().getString(com.taldelor.funnyprank.airhornprank.fartprank.R.string.police));
             profileImage.setImageResource(com.taldelor.funnyprank.airhornprank.fartprank.R.drawable.police_icon);
+            imagePath = "android.resource://" + j().getPackageName() + "/" + com.taldelor.funnyprank.airhornprank.fartprank.R.drawable.police_icon;
         }
     };
 
@@ -501,6 +508,7 @@ public class CallSetupFragment extends k_2 {
         public void onClick(View v) {
             nameInput.setText(A().getString(com.taldelor.funnyprank.airhornprank.fartprank.R.string.bf));
             profileImage.setImageResource(com.taldelor.funnyprank.airhornprank.fartprank.R.drawable.boyfriend_icon);
+            imagePath = "android.resource://" + j().getPackageName() + "/" + com.taldelor.funnyprank.airhornprank.fartprank.R.drawable.boyfriend_icon;
         }
     };
 
@@ -509,6 +517,7 @@ public class CallSetupFragment extends k_2 {
         public void onClick(View v) {
             nameInput.setText(A().getString(com.taldelor.funnyprank.airhornprank.fartprank.R.string.gf));
             profileImage.setImageResource(com.taldelor.funnyprank.airhornprank.fartprank.R.drawable.gf_icon);
+            imagePath = "android.resource://" + j().getPackageName() + "/" + com.taldelor.funnyprank.airhornprank.fartprank.R.drawable.gf_icon;
         }
     };
 
@@ -517,6 +526,7 @@ public class CallSetupFragment extends k_2 {
         public void onClick(View v) {
             nameInput.setText(A().getString(com.taldelor.funnyprank.airhornprank.fartprank.R.string.santa));
             profileImage.setImageResource(com.taldelor.funnyprank.airhornprank.fartprank.R.drawable.santa_icon);
+            imagePath = "android.resource://" + j().getPackageName() + "/" + com.taldelor.funnyprank.airhornprank.fartprank.R.drawable.santa_icon;
         }
     };
 }

@@ -132,29 +132,36 @@ public class AllThemeActivity extends h_2 {
         // With nothing stored, "oneui" is used. An unknown stored value checks no box but still
         // stays in selectedScreen.
         selectedScreen = sharedPreferences.getString("screen", "oneui");
-        // This runs before any listener is attached, so selectedScreenName is not set here and
-        // selectedScreen keeps the stored value.
+        // This runs before any listener is attached, so each case sets selectedScreenName itself
+        // and selectedScreen keeps the stored value.
         switch (selectedScreen) {
             case "ios":
                 iosCheck.setChecked(true);
+                selectedScreenName = "IOS";
                 break;
             case "miui":
                 miuiCheck.setChecked(true);
+                selectedScreenName = "MIUI";
                 break;
             case "oppo":
                 oppoCheck.setChecked(true);
+                selectedScreenName = "Oppo";
                 break;
             case "oneui":
                 oneuiCheck.setChecked(true);
+                selectedScreenName = "One UI";
                 break;
             case "whatsapp":
                 whatsappCheck.setChecked(true);
+                selectedScreenName = "Whatsapp";
                 break;
             case "emui":
                 emuiCheck.setChecked(true);
+                selectedScreenName = "EMUI";
                 break;
             case "android":
                 androidCheck.setChecked(true);
+                selectedScreenName = "Android";
                 break;
 
         }

@@ -281,14 +281,17 @@ public class CallScreenActivity extends BaseActivity {
         String audioPath = sharedPreferences.getString(id+"-audioPath","none");
         boolean ring = sharedPreferences.getBoolean("canRing",true);
         boolean canVibrate = sharedPreferences.getBoolean("canVibrate",true);
-        // A second player is prepared here with the ringtone from the settings. The ringing itself
-        // comes from mediaPlayer below.
+        // A second player is prepared here with the ringtone from the settings, unless the
+        // ringtone is set to none. The ringing itself comes from mediaPlayer below, and
+        // onDestroy releases both.
         Uri notification = RingtoneManager.getActualDefaultRingtoneUri(getApplicationContext().getApplicationContext(),
                 RingtoneManager.TYPE_RINGTONE);
         mediaplayer2 = new MediaPlayer();
         try {
-            mediaplayer2.setDataSource(notification.toString());
-            mediaplayer2.prepare();
+            if (notification != null) {
+                mediaplayer2.setDataSource(notification.toString());
+                mediaplayer2.prepare();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -296,7 +299,7 @@ public class CallScreenActivity extends BaseActivity {
         mediaPlayer = MediaPlayer.create(getApplicationContext(), RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE));
         // The ringtone plays only if "canRing" is true (the default). It is stopped on answer, on
         // hang-up and in onPause.
-        if(ring){
+        if(ring && mediaPlayer != null){
             mediaPlayer.start();
         }
 
@@ -330,7 +333,7 @@ public class CallScreenActivity extends BaseActivity {
             vibrator.cancel();
             stoppedMilliseconds = SystemClock.elapsedRealtime();
             timer.stop();
-            if(mediaPlayer.isPlaying())
+            if(mediaPlayer != null && mediaPlayer.isPlaying())
                 mediaPlayer.stop();
 
             // This literal is also the screen name tested in the speaker handler below, so both
@@ -356,7 +359,7 @@ public class CallScreenActivity extends BaseActivity {
         callEnd_2.setOnClickListener(v -> {
             stoppedMilliseconds = SystemClock.elapsedRealtime();
             timer.stop();
-            if(mediaPlayer.isPlaying())
+            if(mediaPlayer != null && mediaPlayer.isPlaying())
                 mediaPlayer.stop();
             if(screen.equals("android"))
                 finish();
@@ -385,6 +388,7 @@ public class CallScreenActivity extends BaseActivity {
             // "none" is the stored default meaning no recording. Otherwise the recording plays on
             // the voice-call stream with the speakerphone off.
             if(!audioPath.equals("none")) {
+                audioMediaPlayer.release();
                 audioMediaPlayer = new MediaPlayer();
                 audioMediaPlayer.reset();
                 audioManager.setSpeakerphoneOn(false);
@@ -393,10 +397,10 @@ public class CallScreenActivity extends BaseActivity {
                     audioMediaPlayer.setDataSource(getApplicationContext(), Uri.parse(audioPath));
                     audioMediaPlayer.prepare();
                     audioMediaPlayer.setOnCompletionListener(new ReleasePlayerListener(this));
+                    audioMediaPlayer.start();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                audioMediaPlayer.start();
 
             }
 
@@ -527,12 +531,18 @@ public class CallScreenActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Only the answer-audio player is released here. The sensor listener is removed only if it
-        // was registered in onCreate.
+        // The players and a held proximity wake lock are released here. The sensor listener is
+        // removed only if it was registered in onCreate.
         if(audioMediaPlayer !=null){
             audioMediaPlayer.release();
             audioMediaPlayer = null;
         }
+        if(mediaPlayer != null)
+            mediaPlayer.release();
+        if(mediaplayer2 != null)
+            mediaplayer2.release();
+        if(mProximityWakeLock != null && mProximityWakeLock.isHeld())
+            mProximityWakeLock.release();
 
         vibrator.cancel();
         if(sensorManager != null)

@@ -154,6 +154,15 @@ public class FakeCallTest {
         shadowOf(home).receiveResult(pick, -1, new Intent().setData(Uri.parse("content://com.android.contacts/contacts/7")));
         assertEquals("555 0002", ((EditText) in(home, R.id.number)).getText().toString());
         assertEquals("", ((EditText) in(home, R.id.name)).getText().toString());
+        // the call keeps the picture shown: the contact's photo, then a preset caller's
+        ((EditText) in(home, R.id.name)).setText("Ann");
+        scheduledCall(home);
+        in(home, R.id.ll_santa).performClick();
+        scheduledCall(home);
+        List<String> keys = Paper.book().read("keys", null);
+        assertEquals("content://com.android.contacts/contacts/7/photo", userData().getString(keys.get(0) + "-imagePath", null));
+        assertEquals("android.resource://" + app.getPackageName() + "/" + R.drawable.santa_icon,
+                userData().getString(keys.get(1) + "-imagePath", null));
     }
 
     @Test
@@ -216,6 +225,9 @@ public class FakeCallTest {
         assertEquals("ios", userData().getString("screen", null));
         assertEquals("IOS", userData().getString("selected_screen", null));
         assertTrue(themes.isFinishing());
+        // saved again without a change, the name stays
+        Robolectric.buildActivity(AllThemeActivity.class, open).setup().get().findViewById(R.id.save).performClick();
+        assertEquals("IOS", userData().getString("selected_screen", null));
     }
 
     @Test
@@ -264,6 +276,8 @@ public class FakeCallTest {
     @Test
     public void unansweredCallClosesAfterRingTimeAndDeclineEndsIt() {
         userData().edit().putInt("ringTime", 20).putBoolean("canVibrate", false).putString("screen", "android").apply();
+        // the phone's ringtone is set to none
+        Settings.System.putString(app.getContentResolver(), Settings.System.RINGTONE, null);
         HomeActivity home = openTab();
         fill(home, "Dad", "555 0101");
         chooseDelay(home, R.id.now);
@@ -338,7 +352,7 @@ public class FakeCallTest {
                 return phones;
             }
             MatrixCursor c = new MatrixCursor(new String[]{"_id", "display_name", "photo_thumb_uri", "has_phone_number"});
-            c.addRow(new Object[]{"7", "Ann", null, "1"});
+            c.addRow(new Object[]{"7", "Ann", "content://com.android.contacts/contacts/7/photo", "1"});
             return c;
         }
         @Override public String getType(Uri uri) { return null; }
