@@ -234,8 +234,11 @@ public class AnalyticsBridge implements EventApi {
 
     @Override
     public void clearConditionalUserProperty(String name, String eventName, Bundle eventParams) {
-        MeasurementClient client = this.measurement.client;
-        client.executor.execute(new ClearConditionalUserPropertyTask(client, name, null, null));
+        // A named clear event must pass the event rules, or nothing is cleared.
+        if (eventName == null || OriginRules.isAllowedEvent(eventName, eventParams)) {
+            MeasurementClient client = this.measurement.client;
+            client.executor.execute(new ClearConditionalUserPropertyTask(client, name, eventName, eventParams));
+        }
     }
 
     @Override

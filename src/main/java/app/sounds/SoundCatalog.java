@@ -781,7 +781,7 @@ public class SoundCatalog implements v7_2, i52, l1_2 {
             }
         }
         if (found != null) {
-            throw null;
+            found.saveThreadContext(attributes, value);
         }
         return found;
     }

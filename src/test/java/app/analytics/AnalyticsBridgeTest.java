@@ -43,7 +43,7 @@ public class AnalyticsBridgeTest {
     }
 
     @Override public void clearConditionalUserProperty(String name, String eventName, Bundle eventParams) {
-      cleared.add(name);
+      cleared.add(name + "/" + eventName);
     }
 
     @Override public int getMaxUserProperties(String origin) {
@@ -117,8 +117,9 @@ public class AnalyticsBridgeTest {
     assertEquals(false, back.active);
     assertEquals("_ln", read.get(1).name);
 
-    bridge.clearConditionalUserProperty("level", "ignored", new Bundle());
-    assertEquals(Arrays.asList("level"), client.cleared);
+    bridge.clearConditionalUserProperty("level", "level_cleared", new Bundle());
+    bridge.clearConditionalUserProperty("rank", "app_exception", new Bundle());
+    assertEquals(Arrays.asList("level/level_cleared"), client.cleared);
     assertEquals(3, bridge.getMaxUserProperties("fcm"));
   }
 }

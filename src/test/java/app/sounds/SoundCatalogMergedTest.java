@@ -71,4 +71,14 @@ public class SoundCatalogMergedTest {
     SoundCatalog.onCreateInputConnection(connection, detached, new View(context));
     assertNull(detached.hintText);
   }
+
+  @Test
+  public void findAncestorReturnsTheUndispatchedFrameAboveTheStart() {
+    ec.r0_2 undispatched = new ec.r0_2(null);
+    rb.a_2 start = () -> undispatched;
+    qb.f_2 context = key -> key == ec.s0_2.a ? "marker" : null;
+    assertSame(undispatched, SoundCatalog.findAncestor(start, context, "old"));
+    assertSame(context, undispatched.savedContext);
+    assertEquals("old", undispatched.savedValue);
+  }
 }

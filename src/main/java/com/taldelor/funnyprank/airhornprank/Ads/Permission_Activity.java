@@ -1,7 +1,6 @@
 package com.taldelor.funnyprank.airhornprank.Ads;
 
 import android.Manifest;
-import android.app.ActivityManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -18,7 +17,6 @@ import com.taldelor.funnyprank.airhornprank.Lang.OneTimeLangActivity;
 import com.taldelor.funnyprank.airhornprank.activity.HomeActivity;
 import com.taldelor.funnyprank.airhornprank.fartprank.R;
 
-import java.util.Objects;
 
 public class Permission_Activity extends BaseActivity {
 
@@ -71,11 +69,8 @@ public class Permission_Activity extends BaseActivity {
         if (requestCode == 1234 && grantResults.length > 0) {
             if (hasDeniedPermission()) {
 
-                // If any permission is still denied after the request, the app's user data is
-                // cleared and the activity is recreated.
-                Object systemService = getSystemService(ACTIVITY_SERVICE);
-                Objects.requireNonNull(systemService);
-                ((ActivityManager) systemService).clearApplicationUserData();
+                // If any permission is still denied after the request, the activity is recreated
+                // and Done asks again; the app's data is kept.
                 recreate();
 
             } else {
@@ -101,10 +96,13 @@ public class Permission_Activity extends BaseActivity {
 
     /**
      * Returns true at the first permission not granted; the order of PERMISSIONS does not change
-     * the result.
+     * the result. From API 33 the platform grants no storage permission, so those are not counted.
      */
     public final boolean hasDeniedPermission() {
         for (String str : PERMISSIONS) {
+            if (Build.VERSION.SDK_INT >= 33 && str.endsWith("_EXTERNAL_STORAGE")) {
+                continue;
+            }
             if (h0.a_2.a(getApplicationContext(), str) != PackageManager.PERMISSION_GRANTED) {
                 return true;
             }

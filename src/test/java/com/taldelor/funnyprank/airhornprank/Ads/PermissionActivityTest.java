@@ -1,10 +1,13 @@
 package com.taldelor.funnyprank.airhornprank.Ads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
@@ -45,13 +48,20 @@ public class PermissionActivityTest {
     }
 
     @Test
-    public void deniedClearsUserDataAndRecreates() {
+    public void deniedKeepsTheDataAndTheMicrophoneAloneGoesOnFromApi33() {
+        Application app = RuntimeEnvironment.getApplication();
         Permission_Activity activity = Robolectric.buildActivity(Permission_Activity.class).setup().get();
         activity.findViewById(R.id.txt_done).performClick();
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        shadowOf(activity).clearNextStartedActivities();
         activity.onRequestPermissionsResult(1234, request.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
         ActivityManager manager = (ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE);
-        assertTrue(shadowOf(manager).isApplicationUserDataCleared());
+        assertFalse(shadowOf(manager).isApplicationUserDataCleared());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        // the platform here is API 35, which grants no storage permission
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        activity.findViewById(R.id.txt_done).performClick();
+        assertNotNull(shadowOf(activity).getNextStartedActivity());
     }
 }
