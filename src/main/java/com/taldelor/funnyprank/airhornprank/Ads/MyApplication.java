@@ -229,7 +229,7 @@ public class MyApplication
             }
 
             // Set before the request so that a second loadAd during the request returns early;
-            // both callbacks clear it again.
+            // both callbacks clear it again, as does a request that could not be sent.
             isLoadingAd = true;
             yp requestBuilder = new yp();
             requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
@@ -271,8 +271,11 @@ public class MyApplication
                     remoteAdManager.S0(adConfig);
                     remoteAdManager.u3(new th(loadCallback, id));
                     remoteAdManager.N3(requestConverter.c(context, request));
+                } else {
+                    isLoadingAd = false;
                 }
             } catch (RemoteException e) {
+                isLoadingAd = false;
                 h1.l("#007 Could not call remote method.", e);
             }
         }

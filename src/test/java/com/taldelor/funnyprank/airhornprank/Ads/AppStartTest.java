@@ -227,5 +227,10 @@ public class AppStartTest {
         remoteConfig("Ads_Status=on", "Is_Splash_Inter=true", "Ads1_Inter_Splash=inter-1", "Is_Guide=true");
         assertEquals(GuideActivity.class.getName(), route());
         assertTrue(ShadowLog.getLogsForTag("SplashFlow").stream().anyMatch(l -> l.msg.startsWith("true:")));
+        // back before the 3 s: nothing opens afterwards
+        host.closeAll();
+        host.launch().onBackPressed();
+        host.run(5000);
+        assertNull(shadowOf(host.app).getNextStartedActivity());
     }
 }
