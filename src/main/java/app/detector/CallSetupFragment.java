@@ -474,6 +474,11 @@ public class CallSetupFragment extends k_2 {
 
     };
 
+    // The stored form of a preset caller's picture, which the call screen shows with setImageURI.
+    private String presetImagePath(int drawable) {
+        return "android.resource://" + j().getPackageName() + "/" + drawable;
+    }
+
     private View.OnClickListener dadLayoutListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
@@ -481,7 +486,7 @@ public class CallSetupFragment extends k_2 {
             // number still has to be typed or picked.
             nameInput.setText(A().getString(com.taldelor.funnyprank.airhornprank.fartprank.R.string.dad));
             profileImage.setImageResource(com.taldelor.funnyprank.airhornprank.fartprank.R.drawable.dad_icon);
-            imagePath = "android.resource://" + j().getPackageName() + "/" + com.taldelor.funnyprank.airhornprank.fartprank.R.drawable.dad_icon;
+            imagePath = presetImagePath(com.taldelor.funnyprank.airhornprank.fartprank.R.drawable.dad_icon);
         }
     };
 
@@ -490,7 +495,7 @@ public class CallSetupFragment extends k_2 {
         public void onClick(View v) {
             nameInput.setText(A().getString(com.taldelor.funnyprank.airhornprank.fartprank.R.string.boss));
             profileImage.setImageResource(com.taldelor.funnyprank.airhornprank.fartprank.R.drawable.boss_icon);
-            imagePath = "android.resource://" + j().getPackageName() + "/" + com.taldelor.funnyprank.airhornprank.fartprank.R.drawable.boss_icon;
+            imagePath = presetImagePath(com.taldelor.funnyprank.airhornprank.fartprank.R.drawable.boss_icon);
         }
     };
 
@@ -499,7 +504,7 @@ public class CallSetupFragment extends k_2 {
         public void onClick(View v) {
             nameInput.setText(A().getString(com.taldelor.funnyprank.airhornprank.fartprank.R.string.police));
             profileImage.setImageResource(com.taldelor.funnyprank.airhornprank.fartprank.R.drawable.police_icon);
-            imagePath = "android.resource://" + j().getPackageName() + "/" + com.taldelor.funnyprank.airhornprank.fartprank.R.drawable.police_icon;
+            imagePath = presetImagePath(com.taldelor.funnyprank.airhornprank.fartprank.R.drawable.police_icon);
         }
     };
 
@@ -508,7 +513,7 @@ public class CallSetupFragment extends k_2 {
         public void onClick(View v) {
             nameInput.setText(A().getString(com.taldelor.funnyprank.airhornprank.fartprank.R.string.bf));
             profileImage.setImageResource(com.taldelor.funnyprank.airhornprank.fartprank.R.drawable.boyfriend_icon);
-            imagePath = "android.resource://" + j().getPackageName() + "/" + com.taldelor.funnyprank.airhornprank.fartprank.R.drawable.boyfriend_icon;
+            imagePath = presetImagePath(com.taldelor.funnyprank.airhornprank.fartprank.R.drawable.boyfriend_icon);
         }
     };
 
@@ -517,7 +522,7 @@ public class CallSetupFragment extends k_2 {
         public void onClick(View v) {
             nameInput.setText(A().getString(com.taldelor.funnyprank.airhornprank.fartprank.R.string.gf));
             profileImage.setImageResource(com.taldelor.funnyprank.airhornprank.fartprank.R.drawable.gf_icon);
-            imagePath = "android.resource://" + j().getPackageName() + "/" + com.taldelor.funnyprank.airhornprank.fartprank.R.drawable.gf_icon;
+            imagePath = presetImagePath(com.taldelor.funnyprank.airhornprank.fartprank.R.drawable.gf_icon);
         }
     };
 
@@ -526,7 +531,7 @@ public class CallSetupFragment extends k_2 {
         public void onClick(View v) {
             nameInput.setText(A().getString(com.taldelor.funnyprank.airhornprank.fartprank.R.string.santa));
             profileImage.setImageResource(com.taldelor.funnyprank.airhornprank.fartprank.R.drawable.santa_icon);
-            imagePath = "android.resource://" + j().getPackageName() + "/" + com.taldelor.funnyprank.airhornprank.fartprank.R.drawable.santa_icon;
+            imagePath = presetImagePath(com.taldelor.funnyprank.airhornprank.fartprank.R.drawable.santa_icon);
         }
     };
 }
