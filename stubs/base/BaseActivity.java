@@ -1,5 +1,5 @@
-// Stand-in for androidx.appcompat.app.AppCompatActivity under another name (thin subclass of i.h_2).
+// Stand-in for androidx.appcompat.app.AppCompatActivity under another name (thin subclass of AppCompatActivity).
 package base;
 
-public class BaseActivity extends i.h_2 {
+public class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.ProcessLifecycleOwner; i.h_2 moves its registry f on the first start / last stop.
+// Stand-in for androidx.lifecycle.ProcessLifecycleOwner; AppCompatActivity moves its registry f on the first start / last stop.
 package androidx.lifecycle;
 
 public class ProcessLifecycleOwner implements l1.f_2 {

@@ -57,7 +57,7 @@ public final class AppHost {
     private static void freshProcess() {
         try {
             for (String counter : new String[] {"started", "resumed"}) {
-                Field field = i.h_2.class.getDeclaredField(counter);
+                Field field = androidx.appcompat.app.AppCompatActivity.class.getDeclaredField(counter);
                 field.setAccessible(true);
                 field.setInt(null, 0);
             }

@@ -15,7 +15,7 @@ import com.taldelor.funnyprank.airhornprank.Lang.OneTimeLangActivity;
 import com.taldelor.funnyprank.airhornprank.activity.HomeActivity;
 import com.taldelor.funnyprank.airhornprank.fartprank.R;
 
-import i.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import i3.j_2;
 import i3.n_2;
@@ -58,7 +58,7 @@ import t6.l1_2;
  * then after 3000 ms an interstitial or app-open ad before routing to the language, guide or home
  * screen.
  */
-public class SplashActivity extends h_2 {
+public class SplashActivity extends AppCompatActivity {
     public static int adRetryCount;
     public static int splashDelayCount;
     /**

@@ -20,7 +20,7 @@ import app.ads.SmallBannerGroupListener;
 
 import com.taldelor.funnyprank.airhornprank.fartprank.R;
 
-import i.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 import i.j_2;
 
 import k5.f_2;
@@ -32,7 +32,7 @@ import k5.k_2;
  * USERDATA preferences under the keys screen and selected_screen.
  */
 @SuppressLint("WrongConstant")
-public class AllThemeActivity extends h_2 {
+public class AllThemeActivity extends AppCompatActivity {
     /**
      * selectedScreen holds the stored key, such as "oneui", and selectedScreenName holds the
      * display label. Both are "" while no box is checked.

@@ -9,13 +9,13 @@ import app.listeners.RadioSelectListener;
 
 import com.taldelor.funnyprank.airhornprank.fartprank.R;
 
-import i.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Radio choice screen. Submitting is handled entirely by RadioSelectListener, which toasts the
  * checked button's text.
  */
-public class ExtraFakecall_Activity extends h_2 {
+public class ExtraFakecall_Activity extends AppCompatActivity {
 
     public RadioGroup radioGroup;
     public RadioButton selectedRadioButton;

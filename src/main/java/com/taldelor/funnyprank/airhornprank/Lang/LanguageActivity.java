@@ -21,7 +21,7 @@ import com.taldelor.funnyprank.airhornprank.fartprank.R;
 import app.ads.AdHelper;
 import app.ads.BannerHideGroupListener;
 
-import i.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Locale;
 
@@ -34,7 +34,7 @@ import k5.BaseAdView;
  * Screen where the user picks one of nine language codes. The pick is held in selectedLanguage and
  * is only saved and applied when the done icon is tapped.
  */
-public class LanguageActivity extends h_2 {
+public class LanguageActivity extends AppCompatActivity {
     public ImageView doneIcon,unselectDoneIcon,englishIcon, hindiIcon, portugueseIcon, frenchIcon, spanishIcon, arabicIcon, germanIcon,  italianIcon,turkishIcon;
     public LinearLayout englishRow, hindiRow, portugueseRow, frenchRow, spanishRow, arabicRow, germanRow, italianRow,turkishRow;
     /**

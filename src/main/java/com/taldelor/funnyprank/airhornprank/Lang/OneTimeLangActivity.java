@@ -24,7 +24,7 @@ import com.taldelor.funnyprank.airhornprank.fartprank.R;
 import app.ads.AdHelper;
 import app.ads.BannerHideListener;
 
-import i.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Locale;
 
@@ -38,7 +38,7 @@ import k5.k_2;
  * then the done icon applies the locale and routes to the guide or the home screen. The top of the
  * screen can show one of two native ad slots or a collapsible banner, depending on stored flags.
  */
-public class OneTimeLangActivity extends h_2
+public class OneTimeLangActivity extends AppCompatActivity
 {
     public LinearLayout arabicLayout;
     public LinearLayout englishLayout;

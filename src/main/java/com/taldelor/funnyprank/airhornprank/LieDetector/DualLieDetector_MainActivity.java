@@ -22,14 +22,14 @@ import at.grabner.circleprogress.CircleProgressView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.taldelor.funnyprank.airhornprank.fartprank.R;
 
-import i.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Two-button variant: the analysis starts only once both fingerprint buttons have been pressed,
  * and lifting either finger resets it.
  */
 @SuppressLint({"WrongConstant"})
-public class DualLieDetector_MainActivity extends h_2 {
+public class DualLieDetector_MainActivity extends AppCompatActivity {
     public ImageView btnStartTime;
     public ImageView btnStartTime1;
     public CircleProgressView progressBar;

@@ -8,12 +8,12 @@ import app.lie.detector.ToastClickListener;
 
 import com.taldelor.funnyprank.airhornprank.fartprank.R;
 
-import i.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Password-entry screen. Submitting is handled entirely by ToastClickListener.
  */
-public class ExtraLieditector_Activity extends h_2 {
+public class ExtraLieditector_Activity extends AppCompatActivity {
 
     public EditText passwordInput;
 

@@ -23,14 +23,14 @@ import com.taldelor.funnyprank.airhornprank.fartprank.R;
 
 import app.lie.detector.IconHelper;
 
-import i.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Single-button variant: holding the button runs the analysis, and lifting the finger stops and
  * resets it.
  */
 @SuppressLint({"WrongConstant"})
-public class LieDetector_MainActivity extends h_2  {
+public class LieDetector_MainActivity extends AppCompatActivity  {
     public ImageView btnStartTime;
     public CircleProgressView progressBar;
     public TextView tvTimeCount;

@@ -1,5 +1,5 @@
-// Stand-in for androidx.appcompat.app.AppCompatActivity (obfuscated name): lifecycle registry d, and drives ProcessLifecycleOwner.
-package i;
+// Stand-in for androidx.appcompat.app.AppCompatActivity: lifecycle registry d, and drives ProcessLifecycleOwner.
+package androidx.appcompat.app;
 
 import android.os.Bundle;
 
@@ -7,7 +7,7 @@ import activity.HostActivity;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.d_2;
 
-public class h_2 extends HostActivity implements l1.f_2 {
+public class AppCompatActivity extends HostActivity implements l1.f_2 {
     private static int started;
     private static int resumed;
 
