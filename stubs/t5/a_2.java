@@ -4,14 +4,14 @@ package t5;
 import android.app.Activity;
 import android.content.Context;
 
-import k5.f_2;
+import com.google.android.gms.ads.AdRequest;
 import k5.l_2;
 import k5.o_2;
 
 public class a_2 {
   private l_2 callback;
 
-  public static void a(Context context, String adUnitId, f_2 adRequest, b_2 loadCallback) {
+  public static void a(Context context, String adUnitId, AdRequest adRequest, b_2 loadCallback) {
     o_2.respond(() -> loadCallback.b(new a_2()), loadCallback::a);
   }
 

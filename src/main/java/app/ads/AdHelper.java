@@ -18,6 +18,10 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 import java.util.Locale;
 
 import adcore.AdError;
@@ -188,17 +192,17 @@ public class AdHelper {
     /**
      * Adaptive size for the full display width (display metrics, the pre-API-30 way).
      */
-    public static k5.g_2 getBannerAdSizeCompat(Activity activity) {
+    public static AdSize getBannerAdSizeCompat(Activity activity) {
         DisplayMetrics outMetrics = new DisplayMetrics();
         activity.getWindowManager().getDefaultDisplay().getMetrics(outMetrics);
-        return k5.g_2.c(activity, (int) (outMetrics.widthPixels / outMetrics.density));
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (outMetrics.widthPixels / outMetrics.density));
     }
 
-    public static k5.g_2 getBannerAdSize(Activity activity) {
+    public static AdSize getBannerAdSize(Activity activity) {
         return getBannerAdSizeCompat(activity);
     }
 
-    public static k5.g_2 getAdSize(Activity activity) {
+    public static AdSize getAdSize(Activity activity) {
         return getBannerAdSizeCompat(activity);
     }
 
@@ -206,7 +210,7 @@ public class AdHelper {
      * Adaptive size for the container's width, or the window's width before the container is laid
      * out.
      */
-    public static k5.g_2 getAdaptiveAdSize(Activity activity, ViewGroup container) {
+    public static AdSize getAdaptiveAdSize(Activity activity, ViewGroup container) {
         float density = activity.getResources().getDisplayMetrics().density;
         float widthPixels = container.getWidth();
         if (widthPixels == 0f) {
@@ -214,30 +218,30 @@ public class AdHelper {
                     ? activity.getWindowManager().getCurrentWindowMetrics().getBounds().width()
                     : activity.getResources().getDisplayMetrics().widthPixels;
         }
-        return k5.g_2.c(activity, (int) (widthPixels / density));
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (widthPixels / density));
     }
 
-    public static k5.g_2 getBannerAdSize(Activity activity, ViewGroup container) {
+    public static AdSize getBannerAdSize(Activity activity, ViewGroup container) {
         return getAdaptiveAdSize(activity, container);
     }
 
     // ---- banners ----
 
-    private static void loadBanner(Activity activity, ViewGroup container, String adUnitId, k5.g_2 adSize, k5.c_2 listener) {
-        k5.k_2 adView = new k5.i_2(activity);
+    private static void loadBanner(Activity activity, ViewGroup container, String adUnitId, AdSize adSize, k5.c_2 listener) {
+        BaseAdView adView = new AdView(activity);
         adView.setAdUnitId(adUnitId);
         adView.setAdSize(adSize);
         container.removeAllViews();
         container.addView(adView);
         adView.setAdListener(listener);
-        adView.a(new k5.f_2(new k5.f_2.a_2()));
+        adView.loadAd(new AdRequest(new AdRequest.Builder()));
     }
 
     /**
      * Standard banner; on failure SmallBannerGroupListener falls back to the adaptive banner.
      */
     public static void showSmallBanner(Activity activity, LinearLayout container, FrameLayout shimmer) {
-        loadBanner(activity, container, getBannerAdId(activity), new k5.g_2(320, 50),
+        loadBanner(activity, container, getBannerAdId(activity), new AdSize(320, 50),
                 new SmallBannerGroupListener(shimmer, activity, container));
     }
 
@@ -250,7 +254,7 @@ public class AdHelper {
      * Medium-rectangle banner.
      */
     public static void showBigBanner(Activity activity, LinearLayout container, FrameLayout shimmer) {
-        loadBanner(activity, container, getBigBannerAdId(activity), new k5.g_2(300, 250),
+        loadBanner(activity, container, getBigBannerAdId(activity), new AdSize(300, 250),
                 new BannerHideListener(shimmer, container));
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.CountDownTimer;
 import android.util.Log;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Holds the one loaded interstitial and the action to run once it closes.
@@ -105,7 +106,7 @@ public class AdManager {
 
         @Override
         public void onFinish() {
-            t5.a_2.a(val$a, adUnitId, new k5.f_2(new k5.f_2.a_2()), new AdManager$InterTimer$LoadCallback(this));
+            t5.a_2.a(val$a, adUnitId, new AdRequest(new AdRequest.Builder()), new AdManager$InterTimer$LoadCallback(this));
         }
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.CountDownTimer;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdRequest;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 
@@ -45,8 +46,8 @@ public class InterLoadTimer extends CountDownTimer {
     public void onFinish() {
         Log.d("FINU676", "onFinish: ");
         // A fresh request with default builder settings is made each time the timer finishes.
-        k5.f_2.a_2 requestBuilder = new k5.f_2.a_2();
-        k5.f_2 adRequest = new k5.f_2(requestBuilder);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(requestBuilder);
         t5.a_2.a(activity, adUnitId, adRequest, new t5.b_2() {
             @Override
             public void a(k5.m_2 loadAdError) {

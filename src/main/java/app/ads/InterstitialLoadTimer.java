@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.CountDownTimer;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdRequest;
 import com.taldelor.funnyprank.airhornprank.Guide.GuideActivity$AdListener;
 
 import java.text.DecimalFormat;
@@ -32,7 +33,7 @@ public class InterstitialLoadTimer extends CountDownTimer {
     public void onFinish() {
         // A loaded ad replaces any ad held in the static AdManager.interstitialAd. The listener
         // must be a GuideActivity$AdListener, or the cast throws.
-        t5.a_2.a(activity, adUnitId, new k5.f_2(new k5.f_2.a_2()), new t5.b_2() {
+        t5.a_2.a(activity, adUnitId, new AdRequest(new AdRequest.Builder()), new t5.b_2() {
             @Override
             public void a(k5.m_2 FailedError) {
                 Log.e("TAG-AdsClasses", "onAdFailedToLoad: " + FailedError.b);

@@ -1,10 +1,18 @@
-// Stand-in for Google Mobile Ads' AdRequest under its published name (members in k5.f_2).
+// Stand-in for Google Mobile Ads' AdRequest and its Builder.
 package com.google.android.gms.ads;
 
-public class AdRequest extends k5.f_2 {
-  public AdRequest(Builder builder) {
-    super(builder);
-  }
+import android.os.Bundle;
 
-  public static class Builder extends k5.f_2.a_2 {}
+public class AdRequest {
+  public AdRequest(Builder builder) {}
+
+  public static class Builder {
+    public Builder addNetworkExtrasBundle(Class<?> adapterClass, Bundle networkExtras) {
+      return this;
+    }
+
+    public AdRequest build() {
+      return new AdRequest(this);
+    }
+  }
 }

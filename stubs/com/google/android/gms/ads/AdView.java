@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' AdView under its published name (members in k5.k_2).
+// Stand-in for Google Mobile Ads' AdView.
 package com.google.android.gms.ads;
 
 import android.content.Context;

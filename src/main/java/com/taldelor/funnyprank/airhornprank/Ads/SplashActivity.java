@@ -10,6 +10,7 @@ import android.util.Log;
 
 import ca.y_2;
 
+import com.google.android.gms.ads.AdRequest;
 import com.taldelor.funnyprank.airhornprank.Guide.GuideActivity;
 import com.taldelor.funnyprank.airhornprank.Lang.OneTimeLangActivity;
 import com.taldelor.funnyprank.airhornprank.activity.HomeActivity;
@@ -27,7 +28,6 @@ import j3.k_2;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import k5.f_2;
 
 import oa.g_2;
 import oa.l_2;
@@ -92,7 +92,7 @@ public class SplashActivity extends AppCompatActivity {
      */
     public static void loadInterstitialAd(SplashActivity splashActivity) {
         Objects.requireNonNull(splashActivity);
-        f_2 adRequest = new f_2(new f_2.a_2());
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         String str = "";
         try {
             // Every ad id and flag here is stored under the key "IS_GUIDE"; the preference file
@@ -262,7 +262,7 @@ public class SplashActivity extends AppCompatActivity {
                             if (!interAdId1.equals("")) {
                                 SplashActivity splashActivity = SplashActivity.this;
                                 Objects.requireNonNull(splashActivity);
-                                f_2 build = new f_2(new f_2.a_2());
+                                AdRequest build = new AdRequest(new AdRequest.Builder());
                                 try {
                                     adUnitId = splashActivity.getSharedPreferences("ads1_inter_splash", 0).getString("IS_GUIDE", "");
                                 } catch (Exception ignored) {

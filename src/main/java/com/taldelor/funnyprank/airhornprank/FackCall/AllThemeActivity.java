@@ -18,14 +18,14 @@ import android.widget.TextView;
 import app.ads.AdHelper;
 import app.ads.SmallBannerGroupListener;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 import com.taldelor.funnyprank.airhornprank.fartprank.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 import i.j_2;
 
-import k5.f_2;
-import k5.i_2;
-import k5.k_2;
 
 /**
  * Lets the user pick one call screen style from seven checkboxes. The choice is stored in the
@@ -93,12 +93,12 @@ public class AllThemeActivity extends AppCompatActivity {
         if (AdHelper.isNetworkConnected(this)) {
             if (AdHelper.getAdsStatus(this).equalsIgnoreCase("on")) {
                 if (!AdHelper.getBannerAdId(this).equalsIgnoreCase("")) {
-                    k_2 adView = new i_2(this);
+                    BaseAdView adView = new AdView(this);
                     // API 30 and later size the banner from bannerContainer; older versions use
                     // the compat size.
                     adView.setAdSize(Build.VERSION.SDK_INT >= 30 ? AdHelper.getBannerAdSize(this, bannerContainer) : AdHelper.getBannerAdSizeCompat(this));
                     adView.setAdUnitId(AdHelper.getBannerAdId(this));
-                    adView.a(new f_2(new f_2.a_2()));
+                    adView.loadAd(new AdRequest(new AdRequest.Builder()));
                     bannerContainer.addView(adView);
                     adView.setAdListener(new SmallBannerGroupListener(shimmerFrame, this, bannerContainer));
                 } else {

@@ -15,6 +15,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 import com.taldelor.funnyprank.airhornprank.activity.HomeActivity;
 import com.taldelor.funnyprank.airhornprank.fartprank.R;
 
@@ -25,10 +29,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Locale;
 
-import k5.AdRequest;
-import k5.AdSize;
-import k5.AdView;
-import k5.BaseAdView;
 
 /**
  * Screen where the user picks one of nine language codes. The pick is held in selectedLanguage and
@@ -193,7 +193,7 @@ public class LanguageActivity extends AppCompatActivity {
                         // again.
                         bannerContainer.removeAllViews();
                         bannerContainer.addView(adView);
-                        adView.setAdSize(AdSize.c(this, 320));
+                        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, 320));
                         adView.setAdListener(new BannerHideGroupListener(shimmerContainer, bannerContainer));
                         // The request carries the collapsible extra only through the AdMob network
                         // extras bundle built above.

@@ -16,6 +16,10 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 import com.taldelor.funnyprank.airhornprank.Ads.MyService;
 import com.taldelor.funnyprank.airhornprank.Guide.GuideActivity;
 import com.taldelor.funnyprank.airhornprank.activity.HomeActivity;
@@ -28,10 +32,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Locale;
 
-import k5.f_2;
-import k5.g_2;
-import k5.i_2;
-import k5.k_2;
 
 /**
  * One-time language picker shown before the main flow: the user taps one of nine language rows,
@@ -262,10 +262,10 @@ public class OneTimeLangActivity extends AppCompatActivity
                             // The AdMob adapter reads this extras bundle. The value "bottom" asks
                             // for the collapsible banner to anchor to the bottom edge.
                             extras.putString("collapsible", "bottom");
-                            f_2.a_2 requestBuilder = new f_2.a_2();
-                            requestBuilder.a(AdMobAdapter.class, extras);
-                            f_2 adRequest = new f_2(requestBuilder);
-                            k_2 adView = new i_2(OneTimeLangActivity.this);
+                            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                            requestBuilder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
+                            AdRequest adRequest = new AdRequest(requestBuilder);
+                            BaseAdView adView = new AdView(OneTimeLangActivity.this);
 
                             String adUnitId = "";
                             try{
@@ -283,11 +283,11 @@ public class OneTimeLangActivity extends AppCompatActivity
                             // second banner on top of an old one.
                             bannerLayout.removeAllViews();
                             bannerLayout.addView(adView);
-                            adView.setAdSize(g_2.c(OneTimeLangActivity.this, 320));
+                            adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(OneTimeLangActivity.this, 320));
                             // The listener receives both the shimmer and the banner container, so
                             // it can change their visibility once the load outcome is known.
                             adView.setAdListener(new BannerHideListener(shimmerLayout, bannerLayout));
-                            adView.a(adRequest);
+                            adView.loadAd(adRequest);
                         }
                         else {
                             // No banner ID is stored. The container is sized to its content and

@@ -23,6 +23,9 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.taldelor.funnyprank.airhornprank.Ads.MyService;
 import com.taldelor.funnyprank.airhornprank.FackCall.FakeCallSettingActivity;
@@ -47,9 +50,6 @@ import app.detector.TaldelorMainFragment;
 import aderrors.AdErrorFactory;
 
 import adsdk.AdLoader;
-import adsdk.AdRequest;
-import adsdk.AdView;
-import adsdk.BannerAdView;
 
 import adcore.AdError;
 import adcore.AdListenerAdapter;
@@ -205,7 +205,7 @@ public class HomeActivity extends BaseActivity {
                     if(!isEnable.equalsIgnoreCase("")){
                         LinearLayout bottom_banner = bannerContainer;
                         FrameLayout shimmerContainer = nativeAdFrame;
-                        AdView adView = new BannerAdView(HomeActivity.this);
+                        BaseAdView adView = new AdView(HomeActivity.this);
                         // Adaptive size from API 30 (R) upward, fixed banner size below.
                         adView.setAdSize(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? AdHelper.getAdaptiveAdSize(HomeActivity.this,bottom_banner) : AdHelper.getBannerAdSize(HomeActivity.this));
                         String ban="";

@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.google.android.gms.ads.BaseAdView;
 import com.taldelor.funnyprank.airhornprank.AppHost;
 import com.taldelor.funnyprank.airhornprank.activity.HomeActivity;
 import com.taldelor.funnyprank.airhornprank.fartprank.R;
@@ -25,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import adsdk.AdView;
 import app.ads.AdHelper;
 
 /** Home's banner and exit native ad on the ad stand-in, with and without fill. */
@@ -61,7 +61,7 @@ public class HomeAdsTest {
         put(ctx, "ads1_banner_home", "IS_GUIDE", "home-banner-id");
         HomeActivity home = open();
         LinearLayout banner = home.findViewById(R.id.banner_container);
-        assertTrue(banner.getChildAt(0) instanceof AdView);
+        assertTrue(banner.getChildAt(0) instanceof BaseAdView);
         assertEquals(View.GONE, banner.getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.fl_shimemr1).getVisibility());
         HomeActivityTest.assertContentOnScreen(home, home.findViewById(R.id.rvPrankCategory));
@@ -76,7 +76,7 @@ public class HomeAdsTest {
         HomeActivity home = open();
         LinearLayout banner = home.findViewById(R.id.banner_container);
         assertEquals(View.VISIBLE, banner.getVisibility());
-        assertTrue(banner.getChildAt(0) instanceof AdView);
+        assertTrue(banner.getChildAt(0) instanceof BaseAdView);
         assertEquals(View.GONE, home.findViewById(R.id.fl_shimemr1).getVisibility());
     }
 

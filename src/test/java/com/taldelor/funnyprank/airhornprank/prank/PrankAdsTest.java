@@ -114,7 +114,7 @@ public class PrankAdsTest {
         Activity play = PrankSoundsTest.airHorn1();
         shadowOf(Looper.getMainLooper()).idle();
         ViewGroup banner = play.findViewById(R.id.banner_native);
-        assertTrue(((k5.k_2) banner.getChildAt(0)).getAdListener() instanceof app.ads.BannerHideGroupListener);
+        assertTrue(((com.google.android.gms.ads.BaseAdView) banner.getChildAt(0)).getAdListener() instanceof app.ads.BannerHideGroupListener);
         assertEquals(View.GONE, banner.getVisibility());
         assertEquals(View.GONE, play.findViewById(R.id.fl_shimemr).getVisibility());
         assertEquals(View.GONE, play.findViewById(R.id.fl_shimemr1).getVisibility());
@@ -128,6 +128,6 @@ public class PrankAdsTest {
         banner = play.findViewById(R.id.banner_native);
         assertEquals(View.VISIBLE, banner.getVisibility());
         assertEquals(View.GONE, play.findViewById(R.id.fl_shimemr).getVisibility());
-        assertTrue(((ViewGroup) play.findViewById(R.id.banner_container)).getChildAt(0) instanceof k5.k_2);
+        assertTrue(((ViewGroup) play.findViewById(R.id.banner_container)).getChildAt(0) instanceof com.google.android.gms.ads.BaseAdView);
     }
 }
