@@ -15,13 +15,14 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import app.ads.AdHelper;
 import app.ads.SmallBannerGroupListener;
 
 import com.taldelor.funnyprank.airhornprank.fartprank.R;
 
 import i.h_2;
-import i.j_2;
 
 import k5.f_2;
 import k5.i_2;
@@ -56,7 +57,7 @@ public class AllThemeActivity extends h_2 {
 
         getSharedPreferences("NAME", 0);
 
-        j_2.y(1);
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 
         iosCheck = findViewById(R.id.ios_check);
         oneuiCheck = findViewById(R.id.oneui_check);

@@ -31,6 +31,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.content.ContextCompat;
 
 import app.ads.PrefsHolder;
@@ -38,7 +39,6 @@ import app.listeners.FinishCallRunnable;
 import app.listeners.ReleasePlayerListener;
 
 import base.BaseActivity;
-import base.CallUtils;
 
 import com.taldelor.funnyprank.airhornprank.fartprank.R;
 
@@ -253,7 +253,7 @@ public class CallScreenActivity extends BaseActivity {
                 }
         }
 
-        CallUtils.apply(1);
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 
         call = findViewById(R.id.call);
 

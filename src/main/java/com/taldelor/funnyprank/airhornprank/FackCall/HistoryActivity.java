@@ -19,6 +19,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldelor.funnyprank.airhornprank.fartprank.R;
@@ -26,7 +27,6 @@ import com.taldelor.funnyprank.airhornprank.fartprank.R;
 import app.ads.AdHelper;
 import app.ads.PrefsHolder;
 
-import base.ActivityUtils;
 import base.BaseActivity;
 
 import io.paperdb.Paper;
@@ -145,7 +145,7 @@ public class HistoryActivity extends BaseActivity implements HistoryAdapter.OnIt
                 });
             }
         });
-        ActivityUtils.configure(1);
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         List<String> keyList = Paper.book().read("keys", new ArrayList<>());
 
 

@@ -9,10 +9,10 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.AppCompatButton;
 
 import base.BaseActivity;
-import base.AppUtils;
 
 import com.taldelor.funnyprank.airhornprank.fartprank.R;
 
@@ -45,7 +45,7 @@ public class SelectTime extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_select_time);
-        AppUtils.setup(1);
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         Paper.init(getApplicationContext());
         SharedPreferences sp = getSharedPreferences("USERDATA", MODE_PRIVATE);
 
