@@ -1,9 +1,9 @@
 package com.taldelor.funnyprank.airhornprank.Database;
 
-import r1.g_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Has no members of its own; AppDatabase_Impl supplies the table setup and the schema check.
  */
-public abstract class AppDatabase extends g_2 {
+public abstract class AppDatabase extends RoomDatabase {
 }

@@ -16,41 +16,45 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import r1.g_2;
-import t1.d_2;
-import w1.FrameworkOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomDatabase;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class AppDatabaseImplTest {
   private final Context context = RuntimeEnvironment.getApplication();
 
-  private static v1.c_2 openHelper(AppDatabase_Impl db, Context context, String name) {
-    return db.f(new r1.a_2(context, name, FrameworkOpenHelper::new));
+  private static SupportSQLiteOpenHelper openHelper(AppDatabase_Impl db, Context context, String name) {
+    return db.createOpenHelper(new DatabaseConfiguration(context, name, FrameworkSQLiteOpenHelper::new));
   }
 
   @Test
   public void openHelperCreatesTheFavouriteTableAndOpensTheDatabase() {
     AppDatabase_Impl db = new AppDatabase_Impl();
-    List<v1.b_2> opened = new ArrayList<>();
-    db.g = new ArrayList<>();
-    db.g.add(new g_2.b_2() {
-      @Override public void a(v1.b_2 handle) {
+    List<SupportSQLiteDatabase> opened = new ArrayList<>();
+    db.mCallbacks = new ArrayList<>();
+    db.mCallbacks.add(new RoomDatabase.Callback() {
+      @Override public void onOpen(SupportSQLiteDatabase handle) {
         opened.add(handle);
       }
     });
 
-    v1.b_2 handle = openHelper(db, context, "fav.db").getWritableDatabase();
-    d_2 table = d_2.a(handle, "Favourite");
+    SupportSQLiteDatabase handle = openHelper(db, context, "fav.db").getWritableDatabase();
+    TableInfo table = TableInfo.read(handle, "Favourite");
     assertEquals(10, table.columns.size());
     assertEquals(1, table.columns.get("id").primaryKeyPosition);
     assertEquals("TEXT", table.columns.get("mytage").type);
     assertTrue(table.columns.get("sound").notNull);
-    try (Cursor c = ((w1.a_2) handle).a.rawQuery("SELECT identity_hash FROM room_master_table WHERE id = 42", null)) {
+    try (Cursor c = ((FrameworkSQLiteDatabase) handle).delegate.rawQuery("SELECT identity_hash FROM room_master_table WHERE id = 42", null)) {
       assertTrue(c.moveToFirst());
       assertEquals("d2d02ac61d011ef2c820f503624c8598", c.getString(0));
     }
-    assertSame(opened.get(0), db.a);
+    assertSame(opened.get(0), db.mDatabase);
     assertArrayEquals(new String[] {"Favourite"}, db.tracker.tableNames);
 
     assertThrows(IllegalArgumentException.class, () -> openHelper(new AppDatabase_Impl(), null, "x.db"));
