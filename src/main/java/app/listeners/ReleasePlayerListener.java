@@ -9,11 +9,10 @@ public class ReleasePlayerListener implements MediaPlayer.OnCompletionListener {
 
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        CallScreenActivity callScreenActivity = this.activity;
         // Releases the activity's audioMediaPlayer, which need not be the player that completed.
         // Clearing the field prevents a second release.
-        if (callScreenActivity.audioMediaPlayer != null) {
-            callScreenActivity.audioMediaPlayer.release();
+        if (this.activity.audioMediaPlayer != null) {
+            this.activity.audioMediaPlayer.release();
             this.activity.audioMediaPlayer = null;
         }
     }

@@ -62,12 +62,12 @@ public class CallScreenActivity extends BaseActivity {
     public ImageButton callEnd ;
     public MediaPlayer mediaPlayer, audioMediaPlayer,mediaplayer2 ;
     public TextView name,number;
-    public View ll,ll_2;
+    public View ringingControls,answeredControls;
     public Chronometer timer;
     public long stoppedMilliseconds = 0;
     public Sensor proxySensor;
     public SensorManager sensorManager;
-    public ImageButton callEnd_2;
+    public ImageButton answeredCallEnd;
     public ImageView speaker;
     public ImageButton speakerBtn;
     public Vibrator vibrator;
@@ -81,10 +81,10 @@ public class CallScreenActivity extends BaseActivity {
     public int PROXIMITY_SCREEN_OFF_WAKE_LOCK = 32;
     public String id="JANEDOE";
     /**
-     * star becomes true once the call button is tapped. vibrate gates the vibration loop, and
+     * answered becomes true once the call button is tapped. vibrate gates the vibration loop, and
      * onSpeaker is only the speaker icon's toggle state.
      */
-    public boolean star=false,vibrate=true,onSpeaker=false;
+    public boolean answered=false,vibrate=true,onSpeaker=false;
 
     @SuppressLint("WrongConstant")
     @Override
@@ -115,14 +115,14 @@ public class CallScreenActivity extends BaseActivity {
 
 
 
-        String s = getIntent().getStringExtra("screen");
+        String style = getIntent().getStringExtra("screen");
         SharedPreferences sharedPreferences = getSharedPreferences("USERDATA",Context.MODE_PRIVATE);
         // A missing "screen" extra marks a launch without a chosen style. The style then comes
         // from preferences, an auto-hang-up timer runs, and the newest saved key becomes the id.
         // When the extra is present, id stays at its preset value.
-        if(s == null){
+        if(style == null){
             Paper.init(getApplicationContext());
-            s = sharedPreferences.getString("screen", "oneui");
+            style = sharedPreferences.getString("screen", "oneui");
             // Rings for "ringTime" seconds, 30 by default, so 30 × 1000 = 30000 ms. The one-second
             // ticks do nothing. If the call was not answered by then, the screen closes and
             // vibration and the timer stop.
@@ -131,7 +131,7 @@ public class CallScreenActivity extends BaseActivity {
                 public void onTick(long l) {}
                 @Override
                 public void onFinish() {
-                    if(!star) {
+                    if(!answered) {
                         finish();
                         vibrate = false;
                         vibrator.cancel();
@@ -144,8 +144,8 @@ public class CallScreenActivity extends BaseActivity {
             }.start();
             // Takes the last entry of the stored key list as the id. At least one key must be
             // stored, or the get throws.
-            List<String> keys_data = Paper.book().read("keys", new ArrayList<String>());
-            id = keys_data.get(keys_data.size()-1);
+            List<String> keys = Paper.book().read("keys", new ArrayList<String>());
+            id = keys.get(keys.size()-1);
         }
 
         boolean proximitySensor = sharedPreferences.getBoolean("proximitySensor",true);
@@ -171,7 +171,7 @@ public class CallScreenActivity extends BaseActivity {
             if(proxySensor != null)
                 sensorManager.registerListener(proximitySensorListener,proxySensor,SensorManager.SENSOR_DELAY_NORMAL);
         }
-        switch (s){
+        switch (style){
             case "ios":
                 setContentView(R.layout.ios_call_screen);
                 findViewById(R.id.bg_image);
@@ -240,7 +240,7 @@ public class CallScreenActivity extends BaseActivity {
 
             default:
                 // the stock call screen is chosen by this hash code alone
-                if (s.hashCode() == -861391249) {
+                if (style.hashCode() == -861391249) {
                     setContentView(R.layout.android_call_screen);
                     userImage1 = findViewById(R.id.user_image);
                     String path4 = sharedPreferences.getString(id+"-imagePath","default");
@@ -258,12 +258,12 @@ public class CallScreenActivity extends BaseActivity {
         call = findViewById(R.id.call);
 
         callEnd = findViewById(R.id.call_end);
-        ll = findViewById(R.id.ll);
-        ll_2 = findViewById(R.id.ll2);
+        ringingControls = findViewById(R.id.ll);
+        answeredControls = findViewById(R.id.ll2);
         name = findViewById(R.id.name);
         number = findViewById(R.id.number);
         timer  = findViewById(R.id.timer);
-        callEnd_2 = findViewById(R.id.call_end_2);
+        answeredCallEnd = findViewById(R.id.call_end_2);
         speaker = findViewById(R.id.speaker);
         speakerBtn = findViewById(R.id.speaker_btn);
 
@@ -313,10 +313,10 @@ public class CallScreenActivity extends BaseActivity {
                     // ms and reposts itself every 1800 ms, leaving a 1000 ms pause. Answering,
                     // ending the call or the ring timeout clears it.
                     if(CallScreenActivity.this.vibrate){
-                        // Uses VibrationEffect from Android O onward, with -1 as the default
-                        // amplitude. Older releases use the plain duration call.
+                        // Uses VibrationEffect from Android O onward, at the default amplitude.
+                        // Older releases use the plain duration call.
                         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
-                            vibrator.vibrate(VibrationEffect.createOneShot(800,-1));
+                            vibrator.vibrate(VibrationEffect.createOneShot(800,VibrationEffect.DEFAULT_AMPLITUDE));
                         else
                             vibrator.vibrate(800);
                     }
@@ -327,7 +327,7 @@ public class CallScreenActivity extends BaseActivity {
             });
         }
 
-        final String screen = s;
+        final String screen = style;
         callEnd.setOnClickListener(v -> {
             vibrate = false;
             vibrator.cancel();
@@ -345,7 +345,7 @@ public class CallScreenActivity extends BaseActivity {
             // the number for 800 ms before FinishCallRunnable runs.
             if (!screen.equals("whatsapp") ){
                 timer.setVisibility(View.INVISIBLE);
-                ll_2.setVisibility(View.GONE);
+                answeredControls.setVisibility(View.GONE);
                 number.setText("Call ended");
                 number.setVisibility(View.VISIBLE);
                 new Handler().postDelayed(new FinishCallRunnable(CallScreenActivity.this), 800);
@@ -356,7 +356,7 @@ public class CallScreenActivity extends BaseActivity {
         });
         // Unlike callEnd, this handler does not clear the vibrate flag or cancel the vibrator. The
         // answer handler has already done both.
-        callEnd_2.setOnClickListener(v -> {
+        answeredCallEnd.setOnClickListener(v -> {
             stoppedMilliseconds = SystemClock.elapsedRealtime();
             timer.stop();
             if(mediaPlayer != null && mediaPlayer.isPlaying())
@@ -365,7 +365,7 @@ public class CallScreenActivity extends BaseActivity {
                 finish();
             if (!screen.equals("whatsapp") ){
                 timer.setVisibility(View.INVISIBLE);
-                ll_2.setVisibility(View.GONE);
+                answeredControls.setVisibility(View.GONE);
                 number.setText("Call ended");
                 number.setVisibility(View.VISIBLE);
                 new Handler().postDelayed(new FinishCallRunnable(CallScreenActivity.this), 800);
@@ -383,7 +383,7 @@ public class CallScreenActivity extends BaseActivity {
             timer.setBase(timer.getBase() + SystemClock.elapsedRealtime() - stoppedMilliseconds);
             timer.start();
             vibrate = false;
-            star = true;
+            answered = true;
             vibrator.cancel();
             // "none" is the stored default meaning no recording. Otherwise the recording plays on
             // the voice-call stream with the speakerphone off.
@@ -412,8 +412,8 @@ public class CallScreenActivity extends BaseActivity {
             // greys and shrinks the name.
             if(screen.equals("ios")){
                 number.setVisibility(View.GONE);
-                callEnd_2.setTranslationY(500);
-                callEnd_2.animate().translationYBy(-500).setDuration(500).start();
+                answeredCallEnd.setTranslationY(500);
+                answeredCallEnd.animate().translationYBy(-500).setDuration(500).start();
             }
             else if(screen.equals("miui")){
                 name.setTextColor(Color.parseColor("#FFAAAAAA"));
@@ -421,10 +421,10 @@ public class CallScreenActivity extends BaseActivity {
             }
             // The answered controls and timer start fully transparent and fade in over 500 ms.
             timer.setAlpha(0f);
-            ll.setVisibility(View.GONE);
-            ll_2.setVisibility(View.VISIBLE);
-            ll_2.setAlpha(0f);
-            ll_2.animate().alpha(1f).setDuration(500).start();
+            ringingControls.setVisibility(View.GONE);
+            answeredControls.setVisibility(View.VISIBLE);
+            answeredControls.setAlpha(0f);
+            answeredControls.animate().alpha(1f).setDuration(500).start();
             timer.animate().alpha(1f).setDuration(500).start();
             timer.setVisibility(View.VISIBLE);
         });
@@ -575,7 +575,7 @@ public class CallScreenActivity extends BaseActivity {
         public void onSensorChanged(SensorEvent sensorEvent) {
             // The screen is blanked by proximity only after the call button was tapped. While the
             // phone is still ringing, sensor events are ignored.
-            if(star) {
+            if(answered) {
                 if (sensorEvent.sensor.getType() == Sensor.TYPE_PROXIMITY) {
                     // A reading of 0 is treated as near. The lock is acquired with no timeout, so
                     // only a later far reading releases it.
