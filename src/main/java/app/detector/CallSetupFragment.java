@@ -2,11 +2,14 @@ package app.detector;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
@@ -110,10 +113,10 @@ public class CallSetupFragment extends k_2 {
     // Sent to CallScheduler by the next button after being scaled to milliseconds.
     public int delaySeconds = 0;
 
-    public FrameLayout shimemr;
+    public FrameLayout shimmerLayout;
 
-    public RelativeLayout addcontain;
-    public FrameLayout native_detail;
+    public RelativeLayout adContainer;
+    public FrameLayout nativeAdDetail;
     @Override
     public View L(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(com.taldelor.funnyprank.airhornprank.fartprank.R.layout.fakecall_fragment, container, false);
@@ -124,7 +127,7 @@ public class CallSetupFragment extends k_2 {
 
         SharedPreferences userData = j().getSharedPreferences("USERDATA", Context.MODE_PRIVATE);
 
-        String[] MULTIPLE_PERMISSIONS = new String[]{
+        String[] permissions = new String[]{
                 Manifest.permission.READ_CONTACTS,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -134,20 +137,20 @@ public class CallSetupFragment extends k_2 {
                 Manifest.permission.SYSTEM_ALERT_WINDOW
         };
         // Stays true when the host is null, so no request is made then. Otherwise the first
-        // permission whose check result is not 0 ends the scan, and the whole set is requested at
-        // once with code 1.
+        // permission that is not granted ends the scan, and the whole set is requested at once
+        // with code 1.
         boolean permissionGranted = true;
         HostActivity host = j();
         if (host != null) {
-            for (String str : MULTIPLE_PERMISSIONS) {
-                if (PermissionChecker.check(host, str) != 0) {
+            for (String permission : permissions) {
+                if (PermissionChecker.check(host, permission) != PackageManager.PERMISSION_GRANTED) {
                     permissionGranted = false;
                     break;
                 }
             }
         }
         if (!permissionGranted) {
-            PermissionRequester.requestPermissions(j(), MULTIPLE_PERMISSIONS, 1);
+            PermissionRequester.requestPermissions(j(), permissions, 1);
         }
 
         // Overlay access is granted through a system settings screen, not the runtime request
@@ -156,13 +159,13 @@ public class CallSetupFragment extends k_2 {
         if (!Settings.canDrawOverlays(j())) {
             if (!overlayPermissionRequested) {
                 overlayPermissionRequested = Boolean.TRUE;
-                n0(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + j().getPackageName())), 0);
+                n0(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + j().getPackageName())), 0);
             }
         }
 
-        shimemr=view.findViewById(com.taldelor.funnyprank.airhornprank.fartprank.R.id.fl_shimemr);
-        addcontain=view.findViewById(com.taldelor.funnyprank.airhornprank.fartprank.R.id.addcontain);
-        native_detail=view.findViewById(com.taldelor.funnyprank.airhornprank.fartprank.R.id.native_detail);
+        shimmerLayout=view.findViewById(com.taldelor.funnyprank.airhornprank.fartprank.R.id.fl_shimemr);
+        adContainer=view.findViewById(com.taldelor.funnyprank.airhornprank.fartprank.R.id.addcontain);
+        nativeAdDetail=view.findViewById(com.taldelor.funnyprank.airhornprank.fartprank.R.id.native_detail);
         // A native ad is shown only when the device is online, the ads status is "on" in any
         // letter case and a home native ad ID is set. Every other path gives the container
         // MATCH_PARENT by WRAP_CONTENT and hides the shimmer, so the slot shrinks to its content.
@@ -170,8 +173,8 @@ public class CallSetupFragment extends k_2 {
             if (AdHelper.getAdsStatus(j()).equalsIgnoreCase("on")) {
                 if (!AdHelper.getHomeNativeAdId(j()).equalsIgnoreCase("")) {
 
-                    AdHelper.showSmallMediumNativeAd(j(), native_detail, addcontain,
-                            AdHelper.getHomeNativeAdId(j()), shimemr);
+                    AdHelper.showSmallMediumNativeAd(j(), nativeAdDetail, adContainer,
+                            AdHelper.getHomeNativeAdId(j()), shimmerLayout);
                     // Once this ad is placed, the cached small ad is dropped and a new one is
                     // requested.
                     AdHelper.smallAd = null;
@@ -179,21 +182,21 @@ public class CallSetupFragment extends k_2 {
                 } else {
                     RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                             RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-                    addcontain.setLayoutParams(params);
-                    shimemr.setVisibility(View.GONE);
+                    adContainer.setLayoutParams(params);
+                    shimmerLayout.setVisibility(View.GONE);
                 }
             } else {
                 RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                         RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-                addcontain.setLayoutParams(params);
-                shimemr.setVisibility(View.GONE);
+                adContainer.setLayoutParams(params);
+                shimmerLayout.setVisibility(View.GONE);
             }
         } else {
 
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                     RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-            addcontain.setLayoutParams(params);
-            shimemr.setVisibility(View.GONE);
+            adContainer.setLayoutParams(params);
+            shimmerLayout.setVisibility(View.GONE);
         }
         cardView = view.findViewById(com.taldelor.funnyprank.airhornprank.fartprank.R.id.card_view);
         profileImage = view.findViewById(com.taldelor.funnyprank.airhornprank.fartprank.R.id.card_profile_image);
@@ -228,7 +231,7 @@ public class CallSetupFragment extends k_2 {
                 if (!Settings.canDrawOverlays(j())) {
                     if (!overlayPermissionRequested) {
                         overlayPermissionRequested = Boolean.TRUE;
-                        n0(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + j().getPackageName())), 0);
+                        n0(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + j().getPackageName())), 0);
                     }
                     return;
                 }
@@ -242,27 +245,27 @@ public class CallSetupFragment extends k_2 {
                     // The key is 15 characters drawn from 36 symbols, giving 36^15 combinations. A
                     // repeated key would overwrite the four entries of the earlier call.
                     Random random = new Random();
-                    String genratedSecuredRandomKey;
-                    String DATA = "0123456789" + "qwertyuiopasdfghjklzxcvbnm";
-                    int N = DATA.length();
-                    StringBuilder r = new StringBuilder(15);
+                    String key;
+                    String symbols = "0123456789" + "qwertyuiopasdfghjklzxcvbnm";
+                    int symbolCount = symbols.length();
+                    StringBuilder keyBuilder = new StringBuilder(15);
                     for (int i = 0; i < 15; i++) {
-                        r.append(DATA.charAt(random.nextInt(N)));
+                        keyBuilder.append(symbols.charAt(random.nextInt(symbolCount)));
                     }
-                    genratedSecuredRandomKey = r.toString();
+                    key = keyBuilder.toString();
                     // Each call is stored as four entries that share the key as a prefix, e.g.
                     // "<key>-name", "<key>-number", "<key>-imagePath" and "<key>-audioPath".
-                    editor.putString(genratedSecuredRandomKey+"-name",String.valueOf(nameInput.getText().toString()));
-                    editor.putString(genratedSecuredRandomKey+"-number",String.valueOf(numberInput.getText().toString()));
-                    editor.putString(genratedSecuredRandomKey+"-imagePath",imagePath);
-                    editor.putString(genratedSecuredRandomKey+"-audioPath",audioPath);
+                    editor.putString(key+"-name",nameInput.getText().toString());
+                    editor.putString(key+"-number",numberInput.getText().toString());
+                    editor.putString(key+"-imagePath",imagePath);
+                    editor.putString(key+"-audioPath",audioPath);
                     // apply updates the in-memory preferences at once and writes to disk later, so
                     // all four entries are readable before the key is added to Paper below.
                     editor.apply();
                     // The "keys" list holds every saved call key in the order saved. When nothing
                     // has been written yet, the read yields an empty list.
                     List<String> keys = Paper.book().read("keys", new ArrayList<>());
-                    keys.add(genratedSecuredRandomKey);
+                    keys.add(key);
                     Paper.book().write("keys",keys);
                     Intent intent = new Intent(j().getApplicationContext(), CallScheduler.class);
                     // The timer extra is in milliseconds, so a delay of 30 seconds becomes 30000.
@@ -270,7 +273,7 @@ public class CallSetupFragment extends k_2 {
                     // From API 26 a service started from an app that may be in the background must
                     // be started as a foreground service, and that service then has to call
                     // startForeground itself.
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         intent.setPackage(j().getPackageName());
                         j().startForegroundService(intent);
                     } else {
@@ -308,11 +311,11 @@ public class CallSetupFragment extends k_2 {
     }
 
     @Override
-    public void I(int i, int i2, Intent intent) {
-        super.I(i, i2, intent);
-        Log.d("ALEX777777", "i: "+i);
-        if (i2 == -1) {
-            if (i == 1) {
+    public void I(int requestCode, int resultCode, Intent intent) {
+        super.I(requestCode, resultCode, intent);
+        Log.d("ALEX777777", "i: "+requestCode);
+        if (resultCode == Activity.RESULT_OK) {
+            if (requestCode == 1) {
                 Uri selectedImage = intent.getData();
                 // Keeps the previous image and imagePath when the picker returns no URI.
                 if (selectedImage == null) {
@@ -320,12 +323,12 @@ public class CallSetupFragment extends k_2 {
                 }
                 profileImage.setImageURI(selectedImage);
                 imagePath = selectedImage.toString();
-            } else if (i == 2) {
+            } else if (requestCode == 2) {
                 Uri uri = intent.getData();
                 Log.d("ALEX777777", "onActivityResult: " + uri.toString());
 
                 audioPath = uri.toString();
-            } else if (i == 3) {
+            } else if (requestCode == 3) {
                 Uri contactData = intent.getData();
                 @SuppressLint("Recycle") Cursor cursor = j().getApplicationContext().getContentResolver().query(contactData, null, null, null, null);
                 // An empty contact result leaves the form untouched.
@@ -466,9 +469,8 @@ public class CallSetupFragment extends k_2 {
 
             dialogBuilder.setView(editView);
             timeDialog = dialogBuilder.create();
-            // Colour 0 makes the window background fully transparent, so only the inflated layout
-            // is drawn.
-            timeDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            // A fully transparent window background leaves only the inflated layout drawn.
+            timeDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             timeDialog.show();
         }
 
