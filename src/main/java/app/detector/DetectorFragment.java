@@ -31,13 +31,13 @@ public class DetectorFragment extends Fragment
     public FrameLayout shimmerContainer;
 
     @Override
-    public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         // Inflated without attaching, because the fragment manager adds the returned view to the
         // container itself.
-        View view = paramLayoutInflater.inflate(R.layout.fragment_detector, paramViewGroup, false);
-        this.playerOne = (RelativeLayout) view.findViewById(R.id.ll_playerone);
-        this.playerTwo = (RelativeLayout) view.findViewById(R.id.ll_playertwo);
+        View view = inflater.inflate(R.layout.fragment_detector, container, false);
+        this.playerOne = view.findViewById(R.id.ll_playerone);
+        this.playerTwo = view.findViewById(R.id.ll_playertwo);
 
         this.shimmerContainer = view.findViewById(R.id.fl_shimemr);
         this.adContainer = view.findViewById(R.id.addcontain);
@@ -45,9 +45,9 @@ public class DetectorFragment extends Fragment
 
         RelativeLayout.LayoutParams layoutParams;
         // Every path that doesn't request a native ad collapses the ad container and hides the
-        // shimmer placeholder. -1 is MATCH_PARENT for width and -2 is WRAP_CONTENT for height.
+        // shimmer placeholder.
         if (!AdHelper.isNetworkConnected(j())) {
-            layoutParams = new RelativeLayout.LayoutParams(-1, -2);
+            layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             this.adContainer.setLayoutParams(layoutParams);
             this.shimmerContainer.setVisibility(View.GONE);
         } else if (AdHelper.getAdsStatus(j()).equalsIgnoreCase("on")) {
@@ -60,12 +60,12 @@ public class DetectorFragment extends Fragment
                 AdHelper.smallAd = null;
                 AdHelper.loadSmallNativeAd(j());
             } else {
-                layoutParams = new RelativeLayout.LayoutParams(-1, -2);
+                layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
                 this.adContainer.setLayoutParams(layoutParams);
                 this.shimmerContainer.setVisibility(View.GONE);
             }
         } else {
-            layoutParams = new RelativeLayout.LayoutParams(-1, -2);
+            layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             this.adContainer.setLayoutParams(layoutParams);
             this.shimmerContainer.setVisibility(View.GONE);
         }
@@ -73,7 +73,7 @@ public class DetectorFragment extends Fragment
         this.playerOne.setOnClickListener(new View.OnClickListener()
         {
             @Override
-            public void onClick(View paramView)
+            public void onClick(View v)
             {
                 // Every branch ends by opening LieDetector_MainActivity. It is delayed only when
                 // an interstitial is shown, which needs a connection, ads "on" and a non-empty
@@ -104,7 +104,7 @@ public class DetectorFragment extends Fragment
         this.playerTwo.setOnClickListener(new View.OnClickListener()
         {
             @Override
-            public void onClick(View paramView)
+            public void onClick(View v)
             {
                 if (AdHelper.isNetworkConnected(DetectorFragment.this.j())) {
                     if (AdHelper.getAdsStatus(DetectorFragment.this.j()).equalsIgnoreCase("on")) {

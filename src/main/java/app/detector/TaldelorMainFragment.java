@@ -31,11 +31,11 @@ public class TaldelorMainFragment extends androidx.fragment.app.Fragment {
         // applied.
         View view = inflater.inflate(R.layout.fragment_taldelor_main, null);
 
-        categoryRecycler = (RecyclerView) view.findViewById(R.id.rvPrankCategory);
-        RelativeLayout layoutNative = (RelativeLayout) view.findViewById(R.id.addcontain);
-        nativeDetailContainer = (FrameLayout) view.findViewById(R.id.native_detail);
-        LinearLayout layuoutBannerNative = (LinearLayout) view.findViewById(R.id.banner_native);
-        shimmerContainer = (FrameLayout) view.findViewById(R.id.fl_shimemr);
+        categoryRecycler = view.findViewById(R.id.rvPrankCategory);
+        RelativeLayout layoutNative = view.findViewById(R.id.addcontain);
+        nativeDetailContainer = view.findViewById(R.id.native_detail);
+        LinearLayout layoutBannerNative = view.findViewById(R.id.banner_native);
+        shimmerContainer = view.findViewById(R.id.fl_shimemr);
         // The grid has three columns, and an ordinary item fills one cell.
         GridLayoutManager layoutManager = new GridLayoutManager(j(), 3);
         layoutManager.K = new GridLayoutManager.c_2() {

@@ -11,7 +11,7 @@ import com.taldelor.funnyprank.airhornprank.FackCall.SelectTime;
  * Reopens time selection for one history entry, using the name, number and image captured when the
  * row was bound.
  */
-public class CallAgainListener implements android.view.View.OnClickListener {
+public class CallAgainListener implements View.OnClickListener {
     public final HistoryAdapter owner;
     public final String name;
     public final String number;

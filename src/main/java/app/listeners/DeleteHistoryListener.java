@@ -10,7 +10,7 @@ import io.paperdb.Paper;
 import java.util.ArrayList;
 import java.util.List;
 
-public class DeleteHistoryListener implements android.view.View.OnClickListener {
+public class DeleteHistoryListener implements View.OnClickListener {
     public final HistoryAdapter owner;
     public final int position;
 

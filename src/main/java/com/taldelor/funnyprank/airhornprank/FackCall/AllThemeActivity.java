@@ -97,7 +97,7 @@ public class AllThemeActivity extends h_2 {
                     k_2 adView = new i_2(this);
                     // API 30 and later size the banner from bannerContainer; older versions use
                     // the compat size.
-                    adView.setAdSize(Build.VERSION.SDK_INT >= 30 ? AdHelper.getBannerAdSize(this, bannerContainer) : AdHelper.getBannerAdSizeCompat(this));
+                    adView.setAdSize(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? AdHelper.getBannerAdSize(this, bannerContainer) : AdHelper.getBannerAdSizeCompat(this));
                     adView.setAdUnitId(AdHelper.getBannerAdId(this));
                     adView.a(new f_2(new f_2.a_2()));
                     bannerContainer.addView(adView);

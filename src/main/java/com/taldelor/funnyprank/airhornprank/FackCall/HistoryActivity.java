@@ -92,7 +92,7 @@ public class HistoryActivity extends BaseActivity implements HistoryAdapter.OnIt
         backButton = findViewById(R.id.ivBack);
         // Paper must be initialised before any Paper.book() call, including the one in
         // populateList just below.
-        io.paperdb.Paper.init(getApplicationContext());
+        Paper.init(getApplicationContext());
 
         populateList();
 

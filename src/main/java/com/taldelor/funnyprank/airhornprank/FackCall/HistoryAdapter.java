@@ -47,9 +47,9 @@ public class HistoryAdapter extends RecyclerView.Adapter<ContactViewHolder> {
     }
 
     @Override
-    public void onBindViewHolder(ContactViewHolder holder, @SuppressLint("RecyclerView") int p) {
+    public void onBindViewHolder(ContactViewHolder holder, @SuppressLint("RecyclerView") int position) {
         SharedPreferences sp = context.getSharedPreferences("USERDATA", Context.MODE_PRIVATE);
-        String key = items.get(p);
+        String key = items.get(position);
         String name = sp.getString(key + "-name", "Private Number");
         String number = sp.getString(key + "-number", "+1 55501 23456");
 
@@ -60,7 +60,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<ContactViewHolder> {
 
         // Both listeners capture the position at bind time. After items are removed, the positions
         // held by other rows stay stale until those rows are rebound.
-        holder.trashButton.setOnClickListener(new DeleteHistoryListener(this, p));
+        holder.trashButton.setOnClickListener(new DeleteHistoryListener(this, position));
         holder.callAgainButton.setOnClickListener(new CallAgainListener(this, name, number, imagePath));
     }
 

@@ -119,7 +119,7 @@ public class SelectTime extends BaseActivity {
                 i.putExtra("timer", delaySeconds * 1000);
                 // From API 26 the service is started as a foreground service, so CallScheduler
                 // must call startForeground promptly or the system stops it.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     i.setPackage(getPackageName());
 
                     startForegroundService(i);
