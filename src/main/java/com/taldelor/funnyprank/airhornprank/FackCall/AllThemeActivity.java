@@ -15,6 +15,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+
 import app.ads.AdHelper;
 import app.ads.SmallBannerGroupListener;
 
@@ -22,9 +25,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
 import com.taldelor.funnyprank.airhornprank.fartprank.R;
-
-import androidx.appcompat.app.AppCompatActivity;
-import i.j_2;
 
 
 /**
@@ -56,7 +56,7 @@ public class AllThemeActivity extends AppCompatActivity {
 
         getSharedPreferences("NAME", 0);
 
-        j_2.y(1);
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 
         iosCheck = findViewById(R.id.ios_check);
         oneuiCheck = findViewById(R.id.oneui_check);
@@ -96,7 +96,7 @@ public class AllThemeActivity extends AppCompatActivity {
                     BaseAdView adView = new AdView(this);
                     // API 30 and later size the banner from bannerContainer; older versions use
                     // the compat size.
-                    adView.setAdSize(Build.VERSION.SDK_INT >= 30 ? AdHelper.getBannerAdSize(this, bannerContainer) : AdHelper.getBannerAdSizeCompat(this));
+                    adView.setAdSize(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? AdHelper.getBannerAdSize(this, bannerContainer) : AdHelper.getBannerAdSizeCompat(this));
                     adView.setAdUnitId(AdHelper.getBannerAdId(this));
                     adView.loadAd(new AdRequest(new AdRequest.Builder()));
                     bannerContainer.addView(adView);
