@@ -11,6 +11,6 @@ import app.detector.CallSetupFragment;
  */
 public class TextColorHelper {
     public static void setTextColor(CallSetupFragment fragment, int colorRes, TextView view) {
-        view.setTextColor(ContextCompat.getColor(fragment.j(), colorRes));
+        view.setTextColor(ContextCompat.getColor(fragment.getActivity(), colorRes));
     }
 }

@@ -3,11 +3,11 @@ package androidx.appcompat.app;
 
 import android.os.Bundle;
 
-import activity.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.d_2;
 
-public class AppCompatActivity extends HostActivity implements l1.f_2 {
+public class AppCompatActivity extends FragmentActivity implements l1.f_2 {
     private static int started;
     private static int resumed;
 

@@ -8,45 +8,35 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import activity.HostActivity;
-
 public class Fragment {
-    /** mLayoutInflater. */
-    public LayoutInflater Z;
-    HostActivity host;
+    public LayoutInflater mLayoutInflater;
+    /** The flag that the lifecycle callback R() marks (CallSetupFragment sets it). */
+    public boolean mCalled;
+    FragmentActivity host;
     FragmentManager manager;
     View view;
 
     public Fragment() {
     }
 
-    /** getActivity. */
-    public final HostActivity j() {
+    public final FragmentActivity getActivity() {
         return host;
     }
 
-    /** getResources. */
-    public final Resources A() {
+    public final Resources getResources() {
         return host.getResources();
     }
 
-    /** performGetLayoutInflater. */
-    public LayoutInflater Y(Bundle savedInstanceState) {
-        Z = LayoutInflater.from(host);
-        return Z;
+    public LayoutInflater performGetLayoutInflater(Bundle savedInstanceState) {
+        mLayoutInflater = LayoutInflater.from(host);
+        return mLayoutInflater;
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return L(inflater, container, savedInstanceState);
-    }
-
-    /** onCreateView under its obfuscated name. */
-    public View L(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
     }
 
-    /** onActivityResult. */
-    public void I(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 
     /** A lifecycle callback that only marks the call (never called here). */
@@ -57,13 +47,8 @@ public class Fragment {
         host.startActivity(intent);
     }
 
-    /** startActivity. */
-    public void m0(Intent intent) {
-        startActivity(intent);
-    }
-
-    /** startActivityForResult: the result comes back to I(...) through the host's onActivityResult. */
-    public void n0(Intent intent, int requestCode) {
+    /** The result comes back to onActivityResult through the host's onActivityResult. */
+    public void startActivityForResult(Intent intent, int requestCode) {
         manager.pendingResults.put(requestCode, this);
         host.startActivityForResult(intent, requestCode);
     }

@@ -8,14 +8,12 @@ import android.view.ViewGroup;
 import java.util.HashMap;
 import java.util.Map;
 
-import activity.HostActivity;
-
 public class FragmentManager {
-    private final HostActivity host;
+    private final FragmentActivity host;
     private final Map<Integer, Fragment> shown = new HashMap<>();
     final Map<Integer, Fragment> pendingResults = new HashMap<>();
 
-    public FragmentManager(HostActivity host) {
+    public FragmentManager(FragmentActivity host) {
         this.host = host;
     }
 
@@ -27,7 +25,7 @@ public class FragmentManager {
         }
         fragment.host = host;
         fragment.manager = this;
-        View view = fragment.onCreateView(fragment.Y(null), container, null);
+        View view = fragment.onCreateView(fragment.performGetLayoutInflater(null), container, null);
         fragment.view = view;
         if (view != null) {
             container.addView(view);
@@ -39,7 +37,7 @@ public class FragmentManager {
     public void dispatchActivityResult(int requestCode, int resultCode, Intent data) {
         Fragment fragment = pendingResults.remove(requestCode);
         if (fragment != null) {
-            fragment.I(requestCode, resultCode, data);
+            fragment.onActivityResult(requestCode, resultCode, data);
         }
     }
 }

@@ -29,7 +29,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.taldelor.funnyprank.airhornprank.Ads.MyApplication;
 import com.taldelor.funnyprank.airhornprank.FackCall.AllThemeActivity;
@@ -43,7 +44,6 @@ import app.ads.AdHelper;
 import app.ads.AdManager;
 import app.ads.AdsAction;
 
-import activity.HostActivity;
 import permissioncheck.PermissionChecker;
 import permissionrequest.PermissionRequester;
 
@@ -51,9 +51,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-// The resource class is written out in full in this file because the inherited field R hides it.
 @SuppressLint({"Range", "WrongConstant"})
-public class CallSetupFragment extends k_2 {
+public class CallSetupFragment extends Fragment {
     // The public fields below are read and written from other classes in this package, such as
     // TenSecondsClickListener, which set selectedSeconds and restyle the time dialog rows.
     public RelativeLayout cardView;
@@ -118,14 +117,14 @@ public class CallSetupFragment extends k_2 {
     public RelativeLayout adContainer;
     public FrameLayout nativeAdDetail;
     @Override
-    public View L(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(com.taldelor.funnyprank.airhornprank.fartprank.R.layout.fakecall_fragment, container, false);
 
-        j().getSharedPreferences("NAME", Context.MODE_PRIVATE);
+        getActivity().getSharedPreferences("NAME", Context.MODE_PRIVATE);
         // Paper is initialised here because the next button reads and writes the "keys" book.
-        Paper.init(j().getApplicationContext());
+        Paper.init(getActivity().getApplicationContext());
 
-        SharedPreferences userData = j().getSharedPreferences("USERDATA", Context.MODE_PRIVATE);
+        SharedPreferences userData = getActivity().getSharedPreferences("USERDATA", Context.MODE_PRIVATE);
 
         String[] permissions = new String[]{
                 Manifest.permission.READ_CONTACTS,
@@ -140,7 +139,7 @@ public class CallSetupFragment extends k_2 {
         // permission that is not granted ends the scan, and the whole set is requested at once
         // with code 1.
         boolean permissionGranted = true;
-        HostActivity host = j();
+        FragmentActivity host = getActivity();
         if (host != null) {
             for (String permission : permissions) {
                 if (PermissionChecker.check(host, permission) != PackageManager.PERMISSION_GRANTED) {
@@ -150,16 +149,16 @@ public class CallSetupFragment extends k_2 {
             }
         }
         if (!permissionGranted) {
-            PermissionRequester.requestPermissions(j(), permissions, 1);
+            PermissionRequester.requestPermissions(getActivity(), permissions, 1);
         }
 
         // Overlay access is granted through a system settings screen, not the runtime request
         // above. Request code 0 has no branch in I, so coming back from settings changes nothing
         // on this screen.
-        if (!Settings.canDrawOverlays(j())) {
+        if (!Settings.canDrawOverlays(getActivity())) {
             if (!overlayPermissionRequested) {
                 overlayPermissionRequested = Boolean.TRUE;
-                n0(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + j().getPackageName())), 0);
+                startActivityForResult(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + getActivity().getPackageName())), 0);
             }
         }
 
@@ -169,16 +168,16 @@ public class CallSetupFragment extends k_2 {
         // A native ad is shown only when the device is online, the ads status is "on" in any
         // letter case and a home native ad ID is set. Every other path gives the container
         // MATCH_PARENT by WRAP_CONTENT and hides the shimmer, so the slot shrinks to its content.
-        if (AdHelper.isNetworkConnected(j())) {
-            if (AdHelper.getAdsStatus(j()).equalsIgnoreCase("on")) {
-                if (!AdHelper.getHomeNativeAdId(j()).equalsIgnoreCase("")) {
+        if (AdHelper.isNetworkConnected(getActivity())) {
+            if (AdHelper.getAdsStatus(getActivity()).equalsIgnoreCase("on")) {
+                if (!AdHelper.getHomeNativeAdId(getActivity()).equalsIgnoreCase("")) {
 
-                    AdHelper.showSmallMediumNativeAd(j(), nativeAdDetail, adContainer,
-                            AdHelper.getHomeNativeAdId(j()), shimmerLayout);
+                    AdHelper.showSmallMediumNativeAd(getActivity(), nativeAdDetail, adContainer,
+                            AdHelper.getHomeNativeAdId(getActivity()), shimmerLayout);
                     // Once this ad is placed, the cached small ad is dropped and a new one is
                     // requested.
                     AdHelper.smallAd = null;
-                    AdHelper.loadSmallNativeAd(j());
+                    AdHelper.loadSmallNativeAd(getActivity());
                 } else {
                     RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                             RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -216,7 +215,7 @@ public class CallSetupFragment extends k_2 {
 
         cardView.setOnClickListener(pickImageListener);
 
-        Log.d("AAAAAA", "onCreate: "+j().getIntent().getStringExtra("name"));
+        Log.d("AAAAAA", "onCreate: "+getActivity().getIntent().getStringExtra("name"));
 
 
         voiceLayout.setOnClickListener(voiceLayoutListener);
@@ -228,10 +227,10 @@ public class CallSetupFragment extends k_2 {
 
                 // Without overlay access nothing is scheduled. After the first request, later taps
                 // just return.
-                if (!Settings.canDrawOverlays(j())) {
+                if (!Settings.canDrawOverlays(getActivity())) {
                     if (!overlayPermissionRequested) {
                         overlayPermissionRequested = Boolean.TRUE;
-                        n0(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + j().getPackageName())), 0);
+                        startActivityForResult(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + getActivity().getPackageName())), 0);
                     }
                     return;
                 }
@@ -267,21 +266,21 @@ public class CallSetupFragment extends k_2 {
                     List<String> keys = Paper.book().read("keys", new ArrayList<>());
                     keys.add(key);
                     Paper.book().write("keys",keys);
-                    Intent intent = new Intent(j().getApplicationContext(), CallScheduler.class);
+                    Intent intent = new Intent(getActivity().getApplicationContext(), CallScheduler.class);
                     // The timer extra is in milliseconds, so a delay of 30 seconds becomes 30000.
                     intent.putExtra("timer", delaySeconds * 1000);
                     // From API 26 a service started from an app that may be in the background must
                     // be started as a foreground service, and that service then has to call
                     // startForeground itself.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                        intent.setPackage(j().getPackageName());
-                        j().startForegroundService(intent);
+                        intent.setPackage(getActivity().getPackageName());
+                        getActivity().startForegroundService(intent);
                     } else {
-                        j().startService(intent);
+                        getActivity().startService(intent);
                     }
                 }
                 else {
-                    Toast.makeText(j().getApplicationContext(), com.taldelor.funnyprank.airhornprank.fartprank.R.string.please_enter_name_and_number, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity().getApplicationContext(), com.taldelor.funnyprank.airhornprank.fartprank.R.string.please_enter_name_and_number, Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -301,18 +300,18 @@ public class CallSetupFragment extends k_2 {
             Intent i = new Intent();
             i.setType("image/*");
             i.setAction("android.intent.action.GET_CONTENT");
-            n0(Intent.createChooser(i, "Select Picture"), 1);
+            startActivityForResult(Intent.createChooser(i, "Select Picture"), 1);
         }
     };
 
     @Override
     public void R() {
-        this.R = true;
+        this.mCalled = true;
     }
 
     @Override
-    public void I(int requestCode, int resultCode, Intent intent) {
-        super.I(requestCode, resultCode, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         Log.d("ALEX777777", "i: "+requestCode);
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 1) {
@@ -330,7 +329,7 @@ public class CallSetupFragment extends k_2 {
                 audioPath = uri.toString();
             } else if (requestCode == 3) {
                 Uri contactData = intent.getData();
-                @SuppressLint("Recycle") Cursor cursor = j().getApplicationContext().getContentResolver().query(contactData, null, null, null, null);
+                @SuppressLint("Recycle") Cursor cursor = getActivity().getApplicationContext().getContentResolver().query(contactData, null, null, null, null);
                 // An empty contact result leaves the form untouched.
                 if (!cursor.moveToFirst()) {
                     cursor.close();
@@ -345,7 +344,7 @@ public class CallSetupFragment extends k_2 {
                 if (Integer.parseInt(phoneAvailable) != 1) {
                     return;
                 }
-                @SuppressLint("Recycle") Cursor phones = j().getApplicationContext().getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?", new String[]{contactId}, null);
+                @SuppressLint("Recycle") Cursor phones = getActivity().getApplicationContext().getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?", new String[]{contactId}, null);
                 // Each phone row overwrites the number field, so the last row returned wins. The
                 // photo is applied only when at least one phone row exists.
                 while (phones.moveToNext()) {
@@ -368,7 +367,7 @@ public class CallSetupFragment extends k_2 {
             Intent intent = new Intent("android.intent.action.GET_CONTENT");
             intent.addCategory("android.intent.category.OPENABLE");
             intent.setType("audio/mpeg");
-            n0(intent, 2);
+            startActivityForResult(intent, 2);
         }
     };
 
@@ -377,7 +376,7 @@ public class CallSetupFragment extends k_2 {
         public void onClick(View v) {
             MyApplication.foregroundState = 1;
             Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
-            n0(intent, 3);
+            startActivityForResult(intent, 3);
         }
     };
 
@@ -386,23 +385,23 @@ public class CallSetupFragment extends k_2 {
         public void onClick(View v) {
             // AllThemeActivity opens on every path. When the device is online, ads are "on" and an
             // interstitial ID is set, it opens only from the ad's callback.
-            if (AdHelper.isNetworkConnected(j())){
-                if (AdHelper.getAdsStatus(j()).equalsIgnoreCase("on")){
-                    if (!AdHelper.getInterOtherAdId(j()).equals("")){
-                        AdManager.getInstance(j()).showInterstitialAd(j(), new AdsAction() {
+            if (AdHelper.isNetworkConnected(getActivity())){
+                if (AdHelper.getAdsStatus(getActivity()).equalsIgnoreCase("on")){
+                    if (!AdHelper.getInterOtherAdId(getActivity()).equals("")){
+                        AdManager.getInstance(getActivity()).showInterstitialAd(getActivity(), new AdsAction() {
                             @Override
                             public void run() {
-                                m0(new Intent(j(), AllThemeActivity.class));
+                                startActivity(new Intent(getActivity(), AllThemeActivity.class));
                             }
                         });
                     }else {
-                        m0(new Intent(j(), AllThemeActivity.class));
+                        startActivity(new Intent(getActivity(), AllThemeActivity.class));
                     }
                 }else {
-                    m0(new Intent(j(), AllThemeActivity.class));
+                    startActivity(new Intent(getActivity(), AllThemeActivity.class));
                 }
             }else {
-                m0(new Intent(j(), AllThemeActivity.class));
+                startActivity(new Intent(getActivity(), AllThemeActivity.class));
             }
 
         }
@@ -413,13 +412,13 @@ public class CallSetupFragment extends k_2 {
         public void onClick(View v) {
             // Runs the same name and number check as the next button, before any dialog is built.
             if (nameInput.getText().toString().isEmpty() || numberInput.getText().toString().isEmpty()) {
-                Toast.makeText(j().getApplicationContext(), com.taldelor.funnyprank.airhornprank.fartprank.R.string.please_enter_name_and_number, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity().getApplicationContext(), com.taldelor.funnyprank.airhornprank.fartprank.R.string.please_enter_name_and_number, Toast.LENGTH_SHORT).show();
                 return;
             }
-            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(j());
-            LayoutInflater inflater = Z;
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(getActivity());
+            LayoutInflater inflater = mLayoutInflater;
             if (inflater == null) {
-                inflater = Y(null);
+                inflater = performGetLayoutInflater(null);
             }
             // Each opening inflates a fresh dialog and rebinds every option view, so the fields
             // always refer to the latest dialog.
@@ -478,7 +477,7 @@ public class CallSetupFragment extends k_2 {
 
     // The stored form of a preset caller's picture, which the call screen shows with setImageURI.
     private String presetImagePath(int drawable) {
-        return "android.resource://" + j().getPackageName() + "/" + drawable;
+        return "android.resource://" + getActivity().getPackageName() + "/" + drawable;
     }
 
     private View.OnClickListener dadLayoutListener = new View.OnClickListener() {
@@ -486,7 +485,7 @@ public class CallSetupFragment extends k_2 {
         public void onClick(View v) {
             // The preset buttons fill only the name and the picture, which the call keeps. The
             // number still has to be typed or picked.
-            nameInput.setText(A().getString(com.taldelor.funnyprank.airhornprank.fartprank.R.string.dad));
+            nameInput.setText(getResources().getString(com.taldelor.funnyprank.airhornprank.fartprank.R.string.dad));
             profileImage.setImageResource(com.taldelor.funnyprank.airhornprank.fartprank.R.drawable.dad_icon);
             imagePath = presetImagePath(com.taldelor.funnyprank.airhornprank.fartprank.R.drawable.dad_icon);
         }
@@ -495,7 +494,7 @@ public class CallSetupFragment extends k_2 {
     private View.OnClickListener bossLayoutListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            nameInput.setText(A().getString(com.taldelor.funnyprank.airhornprank.fartprank.R.string.boss));
+            nameInput.setText(getResources().getString(com.taldelor.funnyprank.airhornprank.fartprank.R.string.boss));
             profileImage.setImageResource(com.taldelor.funnyprank.airhornprank.fartprank.R.drawable.boss_icon);
             imagePath = presetImagePath(com.taldelor.funnyprank.airhornprank.fartprank.R.drawable.boss_icon);
         }
@@ -504,7 +503,7 @@ public class CallSetupFragment extends k_2 {
     private View.OnClickListener policeLayoutListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            nameInput.setText(A().getString(com.taldelor.funnyprank.airhornprank.fartprank.R.string.police));
+            nameInput.setText(getResources().getString(com.taldelor.funnyprank.airhornprank.fartprank.R.string.police));
             profileImage.setImageResource(com.taldelor.funnyprank.airhornprank.fartprank.R.drawable.police_icon);
             imagePath = presetImagePath(com.taldelor.funnyprank.airhornprank.fartprank.R.drawable.police_icon);
         }
@@ -513,7 +512,7 @@ public class CallSetupFragment extends k_2 {
     private View.OnClickListener boyfriendLayoutListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            nameInput.setText(A().getString(com.taldelor.funnyprank.airhornprank.fartprank.R.string.bf));
+            nameInput.setText(getResources().getString(com.taldelor.funnyprank.airhornprank.fartprank.R.string.bf));
             profileImage.setImageResource(com.taldelor.funnyprank.airhornprank.fartprank.R.drawable.boyfriend_icon);
             imagePath = presetImagePath(com.taldelor.funnyprank.airhornprank.fartprank.R.drawable.boyfriend_icon);
         }
@@ -522,7 +521,7 @@ public class CallSetupFragment extends k_2 {
     private View.OnClickListener girlfriendLayoutListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            nameInput.setText(A().getString(com.taldelor.funnyprank.airhornprank.fartprank.R.string.gf));
+            nameInput.setText(getResources().getString(com.taldelor.funnyprank.airhornprank.fartprank.R.string.gf));
             profileImage.setImageResource(com.taldelor.funnyprank.airhornprank.fartprank.R.drawable.gf_icon);
             imagePath = presetImagePath(com.taldelor.funnyprank.airhornprank.fartprank.R.drawable.gf_icon);
         }
@@ -531,7 +530,7 @@ public class CallSetupFragment extends k_2 {
     private View.OnClickListener santaLayoutListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            nameInput.setText(A().getString(com.taldelor.funnyprank.airhornprank.fartprank.R.string.santa));
+            nameInput.setText(getResources().getString(com.taldelor.funnyprank.airhornprank.fartprank.R.string.santa));
             profileImage.setImageResource(com.taldelor.funnyprank.airhornprank.fartprank.R.drawable.santa_icon);
             imagePath = presetImagePath(com.taldelor.funnyprank.airhornprank.fartprank.R.drawable.santa_icon);
         }

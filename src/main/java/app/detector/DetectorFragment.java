@@ -46,19 +46,19 @@ public class DetectorFragment extends Fragment
         RelativeLayout.LayoutParams layoutParams;
         // Every path that doesn't request a native ad collapses the ad container and hides the
         // shimmer placeholder.
-        if (!AdHelper.isNetworkConnected(j())) {
+        if (!AdHelper.isNetworkConnected(getActivity())) {
             layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             this.adContainer.setLayoutParams(layoutParams);
             this.shimmerContainer.setVisibility(View.GONE);
-        } else if (AdHelper.getAdsStatus(j()).equalsIgnoreCase("on")) {
+        } else if (AdHelper.getAdsStatus(getActivity()).equalsIgnoreCase("on")) {
             // A native ad is requested only when there is a connection, the ads status is "on" in
             // any letter case, and the home native ad id is non-empty.
-            if (!AdHelper.getHomeNativeAdId(j()).equalsIgnoreCase("")) {
-                AdHelper.showSmallMediumNativeAd(j(), this.nativeDetail, this.adContainer, AdHelper.getHomeNativeAdId(j()), this.shimmerContainer);
+            if (!AdHelper.getHomeNativeAdId(getActivity()).equalsIgnoreCase("")) {
+                AdHelper.showSmallMediumNativeAd(getActivity(), this.nativeDetail, this.adContainer, AdHelper.getHomeNativeAdId(getActivity()), this.shimmerContainer);
                 // The cached small ad is cleared and a fresh load is started only after the show
                 // call has been made.
                 AdHelper.smallAd = null;
-                AdHelper.loadSmallNativeAd(j());
+                AdHelper.loadSmallNativeAd(getActivity());
             } else {
                 layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
                 this.adContainer.setLayoutParams(layoutParams);
@@ -78,25 +78,25 @@ public class DetectorFragment extends Fragment
                 // Every branch ends by opening LieDetector_MainActivity. It is delayed only when
                 // an interstitial is shown, which needs a connection, ads "on" and a non-empty
                 // interstitial id.
-                if (AdHelper.isNetworkConnected(DetectorFragment.this.j())) {
-                    if (AdHelper.getAdsStatus(DetectorFragment.this.j()).equalsIgnoreCase("on")) {
-                        if (!AdHelper.getInterOtherAdId(DetectorFragment.this.j()).equals("")) {
+                if (AdHelper.isNetworkConnected(DetectorFragment.this.getActivity())) {
+                    if (AdHelper.getAdsStatus(DetectorFragment.this.getActivity()).equalsIgnoreCase("on")) {
+                        if (!AdHelper.getInterOtherAdId(DetectorFragment.this.getActivity()).equals("")) {
                             // Here the activity is started from the callback, so it opens only
                             // when the ad manager runs this action.
-                            AdManager.getInstance(DetectorFragment.this.j()).showInterstitialAd(DetectorFragment.this.j(), new AdsAction() {
+                            AdManager.getInstance(DetectorFragment.this.getActivity()).showInterstitialAd(DetectorFragment.this.getActivity(), new AdsAction() {
                                 @Override
                                 public void run() {
-                                    DetectorFragment.this.startActivity(new Intent(DetectorFragment.this.j(), LieDetector_MainActivity.class));
+                                    DetectorFragment.this.startActivity(new Intent(DetectorFragment.this.getActivity(), LieDetector_MainActivity.class));
                                 }
                             });
                         } else {
-                            DetectorFragment.this.startActivity(new Intent(DetectorFragment.this.j(), LieDetector_MainActivity.class));
+                            DetectorFragment.this.startActivity(new Intent(DetectorFragment.this.getActivity(), LieDetector_MainActivity.class));
                         }
                     } else {
-                        DetectorFragment.this.startActivity(new Intent(DetectorFragment.this.j(), LieDetector_MainActivity.class));
+                        DetectorFragment.this.startActivity(new Intent(DetectorFragment.this.getActivity(), LieDetector_MainActivity.class));
                     }
                 } else {
-                    DetectorFragment.this.startActivity(new Intent(DetectorFragment.this.j(), LieDetector_MainActivity.class));
+                    DetectorFragment.this.startActivity(new Intent(DetectorFragment.this.getActivity(), LieDetector_MainActivity.class));
                 }
             }
         });
@@ -106,23 +106,23 @@ public class DetectorFragment extends Fragment
             @Override
             public void onClick(View v)
             {
-                if (AdHelper.isNetworkConnected(DetectorFragment.this.j())) {
-                    if (AdHelper.getAdsStatus(DetectorFragment.this.j()).equalsIgnoreCase("on")) {
-                        if (!AdHelper.getInterOtherAdId(DetectorFragment.this.j()).equals("")) {
-                            AdManager.getInstance(DetectorFragment.this.j()).showInterstitialAd(DetectorFragment.this.j(), new AdsAction() {
+                if (AdHelper.isNetworkConnected(DetectorFragment.this.getActivity())) {
+                    if (AdHelper.getAdsStatus(DetectorFragment.this.getActivity()).equalsIgnoreCase("on")) {
+                        if (!AdHelper.getInterOtherAdId(DetectorFragment.this.getActivity()).equals("")) {
+                            AdManager.getInstance(DetectorFragment.this.getActivity()).showInterstitialAd(DetectorFragment.this.getActivity(), new AdsAction() {
                                 @Override
                                 public void run() {
-                                    DetectorFragment.this.startActivity(new Intent(DetectorFragment.this.j(), DualLieDetector_MainActivity.class));
+                                    DetectorFragment.this.startActivity(new Intent(DetectorFragment.this.getActivity(), DualLieDetector_MainActivity.class));
                                 }
                             });
                         } else {
-                            DetectorFragment.this.startActivity(new Intent(DetectorFragment.this.j(), DualLieDetector_MainActivity.class));
+                            DetectorFragment.this.startActivity(new Intent(DetectorFragment.this.getActivity(), DualLieDetector_MainActivity.class));
                         }
                     } else {
-                        DetectorFragment.this.startActivity(new Intent(DetectorFragment.this.j(), DualLieDetector_MainActivity.class));
+                        DetectorFragment.this.startActivity(new Intent(DetectorFragment.this.getActivity(), DualLieDetector_MainActivity.class));
                     }
                 } else {
-                    DetectorFragment.this.startActivity(new Intent(DetectorFragment.this.j(), DualLieDetector_MainActivity.class));
+                    DetectorFragment.this.startActivity(new Intent(DetectorFragment.this.getActivity(), DualLieDetector_MainActivity.class));
                 }
             }
         });

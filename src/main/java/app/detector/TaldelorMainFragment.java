@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,13 +20,13 @@ import prank.list.PrankMixedAdapter;
 /**
  * Main screen that lists prank sound categories in a grid.
  */
-public class TaldelorMainFragment extends androidx.fragment.app.Fragment {
+public class TaldelorMainFragment extends Fragment {
     public RecyclerView categoryRecycler;
     public FrameLayout nativeDetailContainer;
     public FrameLayout shimmerContainer;
 
     @Override
-    public View L(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // With a null parent, the layout_ attributes on the root element of this XML are not
         // applied.
         View view = inflater.inflate(R.layout.fragment_taldelor_main, null);
@@ -37,7 +37,7 @@ public class TaldelorMainFragment extends androidx.fragment.app.Fragment {
         LinearLayout layoutBannerNative = view.findViewById(R.id.banner_native);
         shimmerContainer = view.findViewById(R.id.fl_shimemr);
         // The grid has three columns, and an ordinary item fills one cell.
-        GridLayoutManager layoutManager = new GridLayoutManager(j(), 3);
+        GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 3);
         layoutManager.K = new GridLayoutManager.c_2() {
             @Override
             public int c(int position) {
@@ -52,7 +52,7 @@ public class TaldelorMainFragment extends androidx.fragment.app.Fragment {
         };
         categoryRecycler.setLayoutManager(layoutManager);
         // The category list is read from SoundCatalog each time the view is created.
-        categoryRecycler.setAdapter(new PrankMixedAdapter(j(),SoundCatalog.getCategories(j())));
+        categoryRecycler.setAdapter(new PrankMixedAdapter(getActivity(),SoundCatalog.getCategories(getActivity())));
 
         return view;
     }

@@ -1,12 +1,10 @@
-// Stand-in for androidx.fragment.app.FragmentActivity (obfuscated name): holds the fragment manager, hands results to fragments.
-package activity;
+// Stand-in for androidx.fragment.app.FragmentActivity: holds the fragment manager, hands results to fragments.
+package androidx.fragment.app;
 
 import android.app.Activity;
 import android.content.Intent;
 
-import androidx.fragment.app.FragmentManager;
-
-public class HostActivity extends Activity {
+public class FragmentActivity extends Activity {
     private FragmentManager fragmentManager;
 
     public FragmentManager getSupportFragmentManager() {
