@@ -29,8 +29,8 @@ public class CircleProgressView extends View {
         return maxValue;
     }
 
-    /** stopSpinning: the view never spins here, so it only redraws the value. */
-    public void l() {
+    /** The view never spins here, so it only redraws the value. */
+    public void stopSpinning() {
         invalidate();
     }
 

@@ -143,8 +143,8 @@ public class DualLieDetector_MainActivity extends h_2 {
     tvResult.setVisibility(View.VISIBLE);
     progressBar.setValue(0f);
     progressBar1.setValue(0f);
-    progressBar.l();
-    progressBar1.l();
+    progressBar.stopSpinning();
+    progressBar1.stopSpinning();
     progressBar.setVisibility(View.INVISIBLE);
     progressBar1.setVisibility(View.INVISIBLE);
 

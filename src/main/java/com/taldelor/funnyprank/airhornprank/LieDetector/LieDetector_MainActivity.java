@@ -109,7 +109,7 @@ public class LieDetector_MainActivity extends h_2  {
                     waveLineView.setVisibility(View.INVISIBLE);
                     tvResult.setVisibility(View.VISIBLE);
                     progressBar.setValue(0f);
-                    progressBar.l();
+                    progressBar.stopSpinning();
                     progressBar.setVisibility(View.INVISIBLE);
                     // cancel() stops any further tick and finish callbacks from the timer after
                     // the finger is lifted.
