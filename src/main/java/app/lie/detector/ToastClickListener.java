@@ -12,8 +12,8 @@ public class ToastClickListener implements View.OnClickListener {
 
     public final ExtraLieditector_Activity activity;
 
-    public ToastClickListener(ExtraLieditector_Activity nativeAd1) {
-        activity = nativeAd1;
+    public ToastClickListener(ExtraLieditector_Activity activity) {
+        this.activity = activity;
     }
 
     @Override
