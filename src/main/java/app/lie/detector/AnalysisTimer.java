@@ -19,10 +19,9 @@ public class AnalysisTimer extends CountDownTimer {
     @SuppressLint("NewApi")
     @Override
     public void onTick(long millisUntilFinished) {
-        DualLieDetector_MainActivity mainActivity = this.activity;
         // The cast applies before the division, so the int is divided by 75. For example, 7500 ms
         // left gives a bar value of 100.
-        mainActivity.progressBar.setValue((int) millisUntilFinished / 75);
+        this.activity.progressBar.setValue((int) millisUntilFinished / 75);
         this.activity.progressBar1.setValue((int) millisUntilFinished / 75);
 
 
@@ -40,9 +39,7 @@ public class AnalysisTimer extends CountDownTimer {
         }
 
         if (millisUntilFinished < 0) {
-            DualLieDetector_MainActivity timerActivity = this.activity;
-            boolean previousState = timerActivity.unused;
-            timerActivity.tvTimeCount.setVisibility(View.GONE);
+            this.activity.tvTimeCount.setVisibility(View.GONE);
             this.activity.unused = !this.activity.unused;
         }
     }
@@ -68,11 +65,10 @@ public class AnalysisTimer extends CountDownTimer {
         }
 
         this.activity.tvResult.setVisibility(View.VISIBLE);
-        DualLieDetector_MainActivity mainActivity = this.activity;
         // The analyzing text goes up before the thread starts; that thread later clears it and
         // writes the verdicts into tvResult1 and tvResult2.
-        mainActivity.tvResult.setText(mainActivity.getResources().getString(R.string.analyzingheartbeat));
-        new DualAnimationThread(mainActivity).start();
+        this.activity.tvResult.setText(this.activity.getResources().getString(R.string.analyzingheartbeat));
+        new DualAnimationThread(this.activity).start();
         this.activity.leftPressed = false;
         this.activity.rightPressed = false;
 

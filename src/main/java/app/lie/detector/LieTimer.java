@@ -19,7 +19,6 @@ public class LieTimer extends CountDownTimer {
     @SuppressLint("NewApi")
     @Override
     public void onTick(long millisUntilFinished) {
-        long remaining = millisUntilFinished / 1;
         // Adds a tenth of the remaining milliseconds to the running total on every tick. For
         // example, a tick at 4500 ms adds 45.
         this.activity.unused = (int) (millisUntilFinished / 100 + this.activity.unused);
@@ -37,9 +36,7 @@ public class LieTimer extends CountDownTimer {
         }
 
         if (millisUntilFinished < 0) {
-            LieDetector_MainActivity timerActivity = this.activity;
-            boolean blinkState = timerActivity.blinkState;
-            timerActivity.tvTimeCount.setVisibility(View.GONE);
+            this.activity.tvTimeCount.setVisibility(View.GONE);
             this.activity.blinkState = !this.activity.blinkState;
         }
     }
@@ -53,12 +50,11 @@ public class LieTimer extends CountDownTimer {
         this.activity.timerInput.setVisibility(View.GONE);
 
 
-        LieDetector_MainActivity mainActivity = this.activity;
-        mainActivity.tvResult.setVisibility(View.VISIBLE);
+        this.activity.tvResult.setVisibility(View.VISIBLE);
         // The analyzing text must be showing before the thread starts, because the thread
         // overwrites tvResult with the verdict about six seconds later.
-        mainActivity.tvResult.setText(mainActivity.getResources().getString(R.string.analyzingheartbeat));
-        new LieAnimationThread(mainActivity).start();
+        this.activity.tvResult.setText(this.activity.getResources().getString(R.string.analyzingheartbeat));
+        new LieAnimationThread(this.activity).start();
 
 
         // The bar is reset only if the start button is still in the pressed state when the
