@@ -40,7 +40,7 @@ public class AnalysisTimer extends CountDownTimer {
 
         if (millisUntilFinished < 0) {
             this.activity.tvTimeCount.setVisibility(View.GONE);
-            this.activity.unused = !this.activity.unused;
+            this.activity.blinkState = !this.activity.blinkState;
         }
     }
 

@@ -41,7 +41,7 @@ public class DualLieDetector_MainActivity extends h_2 {
     public CountDownTimer countDownTimer;
     public long timerValue;
     public LottieAnimationView waveLineView;
-    public boolean unused;
+    public boolean blinkState;
     public ImageView lieIcon;
     public MediaPlayer hospitalPlayer;
     public ImageView ivBack;
