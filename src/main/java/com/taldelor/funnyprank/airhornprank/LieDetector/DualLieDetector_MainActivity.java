@@ -61,15 +61,15 @@ public class DualLieDetector_MainActivity extends h_2 {
         AdHelper.setLocale(DualLieDetector_MainActivity.this,AdHelper.getLanguage(this));
         setContentView(R.layout.activity_dualliedetector_main);
         this.getSharedPreferences("NAME", 0);
-        this.waveLineView = (LottieAnimationView) findViewById(R.id.waveLineView);
-        this.truthIcon = (ImageView) findViewById(R.id.truth);
-        this.truthIcon1 = (ImageView) findViewById(R.id.truth1);
-        this.lieIcon = (ImageView) findViewById(R.id.lie);
-        this.lieIcon1 = (ImageView) findViewById(R.id.lie1);
-        this.btnStartTime = (ImageView) findViewById(R.id.btnStartTime);
-        this.btnStartTime1 = (ImageView) findViewById(R.id.btnStartTime1);
-        this.tvTimeCount = (TextView) findViewById(R.id.tvTimeCount);
-        this.timerInput = (EditText) findViewById(R.id.edtTimerValue);
+        this.waveLineView = findViewById(R.id.waveLineView);
+        this.truthIcon = findViewById(R.id.truth);
+        this.truthIcon1 = findViewById(R.id.truth1);
+        this.lieIcon = findViewById(R.id.lie);
+        this.lieIcon1 = findViewById(R.id.lie1);
+        this.btnStartTime = findViewById(R.id.btnStartTime);
+        this.btnStartTime1 = findViewById(R.id.btnStartTime1);
+        this.tvTimeCount = findViewById(R.id.tvTimeCount);
+        this.timerInput = findViewById(R.id.edtTimerValue);
         this.ivBack = findViewById(R.id.ivback);
         this.tvResult = findViewById(R.id.tv_result);
         this.tvResult1 = findViewById(R.id.tv_result1);
@@ -82,8 +82,8 @@ public class DualLieDetector_MainActivity extends h_2 {
                 onBackPressed();
             }
         });
-        progressBar = (CircleProgressView) findViewById(R.id.progressbar);
-        progressBar1 = (CircleProgressView) findViewById(R.id.progressbar1);
+        progressBar = findViewById(R.id.progressbar);
+        progressBar1 = findViewById(R.id.progressbar1);
         // Each button raises only its own flag. checkTouchEvents decides whether both are down
         // before anything starts.
         btnStartTime.setOnTouchListener(new View.OnTouchListener() {

@@ -54,12 +54,12 @@ public class LieDetector_MainActivity extends h_2  {
         AdHelper.setLocale(LieDetector_MainActivity.this, AdHelper.getLanguage(this));
         setContentView(R.layout.activity_liedetector_main);
         this.getSharedPreferences("NAME", 0);
-        this.waveLineView = (LottieAnimationView) findViewById(R.id.waveLineView);
-        this.truthIcon = (ImageView) findViewById(R.id.truth);
-        this.lieIcon = (ImageView) findViewById(R.id.lie);
-        this.btnStartTime = (ImageView) findViewById(R.id.btnStartTime);
-        this.tvTimeCount = (TextView) findViewById(R.id.tvTimeCount);
-        this.timerInput = (EditText) findViewById(R.id.edtTimerValue);
+        this.waveLineView = findViewById(R.id.waveLineView);
+        this.truthIcon = findViewById(R.id.truth);
+        this.lieIcon = findViewById(R.id.lie);
+        this.btnStartTime = findViewById(R.id.btnStartTime);
+        this.tvTimeCount = findViewById(R.id.tvTimeCount);
+        this.timerInput = findViewById(R.id.edtTimerValue);
         this.ivBack = findViewById(R.id.ivback);
         this.tvResult = findViewById(R.id.tv_result);
         this.hospitalPlayer = MediaPlayer.create(this, R.raw.hospital);
@@ -70,7 +70,7 @@ public class LieDetector_MainActivity extends h_2  {
                 onBackPressed();
             }
         });
-        progressBar = (CircleProgressView) findViewById(R.id.progressbar);
+        progressBar = findViewById(R.id.progressbar);
         btnStartTime.setOnTouchListener(new View.OnTouchListener() {
             @SuppressLint("ClickableViewAccessibility")
             @Override
