@@ -6,7 +6,6 @@ import android.view.View;
 import com.taldelor.funnyprank.airhornprank.LieDetector.LieDetector_MainActivity;
 import com.taldelor.funnyprank.airhornprank.fartprank.R;
 
-
 import java.util.Random;
 
 /**

@@ -139,14 +139,14 @@ public class DualLieDetector_MainActivity extends h_2 {
         } catch (Exception e) {
             e.printStackTrace();
         }
-    waveLineView.setVisibility(View.INVISIBLE);
-    tvResult.setVisibility(View.VISIBLE);
-    progressBar.setValue(0f);
-    progressBar1.setValue(0f);
-    progressBar.stopSpinning();
-    progressBar1.stopSpinning();
-    progressBar.setVisibility(View.INVISIBLE);
-    progressBar1.setVisibility(View.INVISIBLE);
+        waveLineView.setVisibility(View.INVISIBLE);
+        tvResult.setVisibility(View.VISIBLE);
+        progressBar.setValue(0f);
+        progressBar1.setValue(0f);
+        progressBar.stopSpinning();
+        progressBar1.stopSpinning();
+        progressBar.setVisibility(View.INVISIBLE);
+        progressBar1.setVisibility(View.INVISIBLE);
 
         // The timer stays null until both buttons have been pressed at least once.
         if (this.countDownTimer != null) {

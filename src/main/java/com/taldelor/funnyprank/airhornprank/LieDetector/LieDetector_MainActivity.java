@@ -14,14 +14,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.ads.AdHelper;
+import app.lie.detector.IconHelper;
 import app.lie.detector.LieTimer;
 
 import at.grabner.circleprogress.CircleProgressView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.taldelor.funnyprank.airhornprank.fartprank.R;
-
-import app.lie.detector.IconHelper;
 
 import i.h_2;
 
@@ -133,10 +132,10 @@ public class LieDetector_MainActivity extends h_2  {
             analyzingPlayer.stop();
         }
         analyzingPlayer.release();
-          if (hospitalPlayer.isPlaying()){
-              hospitalPlayer.stop();
-          }
-          hospitalPlayer.release();
+        if (hospitalPlayer.isPlaying()){
+            hospitalPlayer.stop();
+        }
+        hospitalPlayer.release();
 
         finish();
     }
