@@ -60,7 +60,7 @@ public class DualLieDetector_MainActivity extends h_2 {
         // layout is inflated.
         AdHelper.setLocale(DualLieDetector_MainActivity.this,AdHelper.getLanguage(this));
         setContentView(R.layout.activity_dualliedetector_main);
-        this.getSharedPreferences("NAME", 0);
+        this.getSharedPreferences("NAME", Context.MODE_PRIVATE);
         this.waveLineView = findViewById(R.id.waveLineView);
         this.truthIcon = findViewById(R.id.truth);
         this.truthIcon1 = findViewById(R.id.truth1);

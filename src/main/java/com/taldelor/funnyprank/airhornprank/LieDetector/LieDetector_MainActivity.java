@@ -52,7 +52,7 @@ public class LieDetector_MainActivity extends h_2  {
         // layout is inflated.
         AdHelper.setLocale(LieDetector_MainActivity.this, AdHelper.getLanguage(this));
         setContentView(R.layout.activity_liedetector_main);
-        this.getSharedPreferences("NAME", 0);
+        this.getSharedPreferences("NAME", Context.MODE_PRIVATE);
         this.waveLineView = findViewById(R.id.waveLineView);
         this.truthIcon = findViewById(R.id.truth);
         this.lieIcon = findViewById(R.id.lie);
