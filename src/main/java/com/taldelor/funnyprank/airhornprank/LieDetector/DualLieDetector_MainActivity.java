@@ -41,7 +41,7 @@ public class DualLieDetector_MainActivity extends AppCompatActivity {
     public CountDownTimer countDownTimer;
     public long timerValue;
     public LottieAnimationView waveLineView;
-    public boolean unused;
+    public boolean blinkState;
     public ImageView lieIcon;
     public MediaPlayer hospitalPlayer;
     public ImageView ivBack;
@@ -60,16 +60,16 @@ public class DualLieDetector_MainActivity extends AppCompatActivity {
         // layout is inflated.
         AdHelper.setLocale(DualLieDetector_MainActivity.this,AdHelper.getLanguage(this));
         setContentView(R.layout.activity_dualliedetector_main);
-        this.getSharedPreferences("NAME", 0);
-        this.waveLineView = (LottieAnimationView) findViewById(R.id.waveLineView);
-        this.truthIcon = (ImageView) findViewById(R.id.truth);
-        this.truthIcon1 = (ImageView) findViewById(R.id.truth1);
-        this.lieIcon = (ImageView) findViewById(R.id.lie);
-        this.lieIcon1 = (ImageView) findViewById(R.id.lie1);
-        this.btnStartTime = (ImageView) findViewById(R.id.btnStartTime);
-        this.btnStartTime1 = (ImageView) findViewById(R.id.btnStartTime1);
-        this.tvTimeCount = (TextView) findViewById(R.id.tvTimeCount);
-        this.timerInput = (EditText) findViewById(R.id.edtTimerValue);
+        this.getSharedPreferences("NAME", Context.MODE_PRIVATE);
+        this.waveLineView = findViewById(R.id.waveLineView);
+        this.truthIcon = findViewById(R.id.truth);
+        this.truthIcon1 = findViewById(R.id.truth1);
+        this.lieIcon = findViewById(R.id.lie);
+        this.lieIcon1 = findViewById(R.id.lie1);
+        this.btnStartTime = findViewById(R.id.btnStartTime);
+        this.btnStartTime1 = findViewById(R.id.btnStartTime1);
+        this.tvTimeCount = findViewById(R.id.tvTimeCount);
+        this.timerInput = findViewById(R.id.edtTimerValue);
         this.ivBack = findViewById(R.id.ivback);
         this.tvResult = findViewById(R.id.tv_result);
         this.tvResult1 = findViewById(R.id.tv_result1);
@@ -82,8 +82,8 @@ public class DualLieDetector_MainActivity extends AppCompatActivity {
                 onBackPressed();
             }
         });
-        progressBar = (CircleProgressView) findViewById(R.id.progressbar);
-        progressBar1 = (CircleProgressView) findViewById(R.id.progressbar1);
+        progressBar = findViewById(R.id.progressbar);
+        progressBar1 = findViewById(R.id.progressbar1);
         // Each button raises only its own flag. checkTouchEvents decides whether both are down
         // before anything starts.
         btnStartTime.setOnTouchListener(new View.OnTouchListener() {
@@ -139,14 +139,14 @@ public class DualLieDetector_MainActivity extends AppCompatActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-    waveLineView.setVisibility(View.INVISIBLE);
-    tvResult.setVisibility(View.VISIBLE);
-    progressBar.setValue(0f);
-    progressBar1.setValue(0f);
-    progressBar.l();
-    progressBar1.l();
-    progressBar.setVisibility(View.INVISIBLE);
-    progressBar1.setVisibility(View.INVISIBLE);
+        waveLineView.setVisibility(View.INVISIBLE);
+        tvResult.setVisibility(View.VISIBLE);
+        progressBar.setValue(0f);
+        progressBar1.setValue(0f);
+        progressBar.stopSpinning();
+        progressBar1.stopSpinning();
+        progressBar.setVisibility(View.INVISIBLE);
+        progressBar1.setVisibility(View.INVISIBLE);
 
         // The timer stays null until both buttons have been pressed at least once.
         if (this.countDownTimer != null) {

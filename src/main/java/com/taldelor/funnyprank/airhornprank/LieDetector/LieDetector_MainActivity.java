@@ -14,14 +14,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.ads.AdHelper;
+import app.lie.detector.IconHelper;
 import app.lie.detector.LieTimer;
 
 import at.grabner.circleprogress.CircleProgressView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.taldelor.funnyprank.airhornprank.fartprank.R;
-
-import app.lie.detector.IconHelper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -53,13 +52,13 @@ public class LieDetector_MainActivity extends AppCompatActivity  {
         // layout is inflated.
         AdHelper.setLocale(LieDetector_MainActivity.this, AdHelper.getLanguage(this));
         setContentView(R.layout.activity_liedetector_main);
-        this.getSharedPreferences("NAME", 0);
-        this.waveLineView = (LottieAnimationView) findViewById(R.id.waveLineView);
-        this.truthIcon = (ImageView) findViewById(R.id.truth);
-        this.lieIcon = (ImageView) findViewById(R.id.lie);
-        this.btnStartTime = (ImageView) findViewById(R.id.btnStartTime);
-        this.tvTimeCount = (TextView) findViewById(R.id.tvTimeCount);
-        this.timerInput = (EditText) findViewById(R.id.edtTimerValue);
+        this.getSharedPreferences("NAME", Context.MODE_PRIVATE);
+        this.waveLineView = findViewById(R.id.waveLineView);
+        this.truthIcon = findViewById(R.id.truth);
+        this.lieIcon = findViewById(R.id.lie);
+        this.btnStartTime = findViewById(R.id.btnStartTime);
+        this.tvTimeCount = findViewById(R.id.tvTimeCount);
+        this.timerInput = findViewById(R.id.edtTimerValue);
         this.ivBack = findViewById(R.id.ivback);
         this.tvResult = findViewById(R.id.tv_result);
         this.hospitalPlayer = MediaPlayer.create(this, R.raw.hospital);
@@ -70,7 +69,7 @@ public class LieDetector_MainActivity extends AppCompatActivity  {
                 onBackPressed();
             }
         });
-        progressBar = (CircleProgressView) findViewById(R.id.progressbar);
+        progressBar = findViewById(R.id.progressbar);
         btnStartTime.setOnTouchListener(new View.OnTouchListener() {
             @SuppressLint("ClickableViewAccessibility")
             @Override
@@ -109,7 +108,7 @@ public class LieDetector_MainActivity extends AppCompatActivity  {
                     waveLineView.setVisibility(View.INVISIBLE);
                     tvResult.setVisibility(View.VISIBLE);
                     progressBar.setValue(0f);
-                    progressBar.l();
+                    progressBar.stopSpinning();
                     progressBar.setVisibility(View.INVISIBLE);
                     // cancel() stops any further tick and finish callbacks from the timer after
                     // the finger is lifted.
@@ -133,10 +132,10 @@ public class LieDetector_MainActivity extends AppCompatActivity  {
             analyzingPlayer.stop();
         }
         analyzingPlayer.release();
-          if (hospitalPlayer.isPlaying()){
-              hospitalPlayer.stop();
-          }
-          hospitalPlayer.release();
+        if (hospitalPlayer.isPlaying()){
+            hospitalPlayer.stop();
+        }
+        hospitalPlayer.release();
 
         finish();
     }
