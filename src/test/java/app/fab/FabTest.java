@@ -9,7 +9,7 @@ import android.animation.Animator;
 import android.animation.StateListAnimator;
 import android.graphics.Rect;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.google.android.material.floatingactionbutton.d_2;
+import com.google.android.material.floatingactionbutton.FloatingActionButtonImpl;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,17 +22,20 @@ import org.robolectric.annotation.Config;
 public class FabTest {
   private final FloatingActionButton button = new FloatingActionButton(RuntimeEnvironment.getApplication(), null);
   private int rotations;
-  private final FabImplLollipop impl = new FabImplLollipop(button, new FloatingActionButton.b_2(button)) {
-    @Override public void t() {
+  private final FabImplLollipop impl = new FabImplLollipop(button, new FloatingActionButton.ShadowDelegateImpl(button)) {
+    @Override public void updateFromViewRotation() {
       rotations++;
     }
   };
 
   @Test
-  public void lGivesOneElevationAnimatorPerState() {
-    impl.l(2f, 4f, 8f);
+  public void onElevationsChangedGivesOneElevationAnimatorPerState() {
+    impl.onElevationsChanged(2f, 4f, 8f);
     List<StateListAnimator.Tuple> tuples = button.getStateListAnimator().getTuples();
-    int[][] states = {d_2.z, d_2.A, d_2.B, d_2.C, d_2.D, d_2.E};
+    int[][] states = {FloatingActionButtonImpl.PRESSED_ENABLED_STATE_SET,
+        FloatingActionButtonImpl.HOVERED_FOCUSED_ENABLED_STATE_SET, FloatingActionButtonImpl.FOCUSED_ENABLED_STATE_SET,
+        FloatingActionButtonImpl.HOVERED_ENABLED_STATE_SET, FloatingActionButtonImpl.ENABLED_STATE_SET,
+        FloatingActionButtonImpl.EMPTY_STATE_SET};
     float[][] ends = {{2f, 8f}, {2f, 4f}, {2f, 4f}, {2f, 4f}, {2f, 0f}, {0f, 0f}};
     assertEquals(states.length, tuples.size());
     for (int i = 0; i < states.length; i++) {
@@ -47,29 +50,29 @@ public class FabTest {
     }
 
     // With compat padding the shadow padding must be recomputed, which this build leaves unimplemented.
-    button.k = true;
-    assertThrows(NullPointerException.class, () -> impl.l(2f, 4f, 8f));
+    button.compatPadding = true;
+    assertThrows(NullPointerException.class, () -> impl.onElevationsChanged(2f, 4f, 8f));
   }
 
   @Test
-  public void fGivesThePaddingRectangle() {
+  public void getPaddingGivesThePaddingRectangle() {
     Rect rect = new Rect(1, 1, 1, 1);
-    impl.f(rect);
+    impl.getPadding(rect);
     assertTrue(rect.isEmpty());
 
     impl.meetsTouchTarget = false;
-    impl.f(rect);
+    impl.getPadding(rect);
     int half = -button.getSizeDimension() / 2;
     assertEquals(new Rect(half, half, half, half), rect);
 
-    button.k = true;
+    button.compatPadding = true;
     rect.set(1, 1, 1, 1);
-    impl.f(rect);
+    impl.getPadding(rect);
     assertTrue(rect.isEmpty());
   }
 
   @Test
-  public void preDrawListenerCallsTOnlyWhenTheRotationChanged() {
+  public void preDrawListenerUpdatesFromRotationOnlyWhenItChanged() {
     FabPreDrawListener listener = new FabPreDrawListener(impl);
     assertTrue(listener.onPreDraw());
     assertEquals(0, rotations);
@@ -77,6 +80,6 @@ public class FabTest {
     listener.onPreDraw();
     listener.onPreDraw();
     assertEquals(1, rotations);
-    assertEquals(45f, impl.k, 0f);
+    assertEquals(45f, impl.rotation, 0f);
   }
 }

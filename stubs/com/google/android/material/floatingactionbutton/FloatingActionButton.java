@@ -6,9 +6,11 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.widget.ImageButton;
 
+import com.google.android.material.shadow.ShadowViewDelegate;
+
 public class FloatingActionButton extends ImageButton {
     /** Whether compat padding is used. */
-    public boolean k;
+    public boolean compatPadding;
 
     public FloatingActionButton(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -19,11 +21,11 @@ public class FloatingActionButton extends ImageButton {
     }
 
     /** The button's shadow view delegate. */
-    public static class b_2 implements z7.b_2 {
-        public final FloatingActionButton this$0;
+    public static class ShadowDelegateImpl implements ShadowViewDelegate {
+        public final FloatingActionButton button;
 
-        public b_2(FloatingActionButton button) {
-            this.this$0 = button;
+        public ShadowDelegateImpl(FloatingActionButton button) {
+            this.button = button;
         }
     }
 }
