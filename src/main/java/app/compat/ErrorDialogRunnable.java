@@ -3,8 +3,6 @@ package app.compat;
 import android.app.AlertDialog;
 import android.content.Context;
 
-import app.compat.y_2;
-
 /**
  * Builds and shows the dialog on whatever thread runs it, so that thread must be able to show
  * dialogs for the given context.
@@ -27,11 +25,11 @@ public final class ErrorDialogRunnable implements Runnable {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setMessage(message);
         builder.setTitle(isError ? "Error" : "Info");
-        // Neutral mode offers only Dismiss. Otherwise y_2 handles Learn More for this runnable.
+        // Neutral mode offers only Dismiss. Otherwise LearnMoreClickListener handles Learn More for this runnable.
         if (isNeutral) {
             builder.setNeutralButton("Dismiss", null);
         } else {
-            builder.setPositiveButton("Learn More", new y_2(this));
+            builder.setPositiveButton("Learn More", new LearnMoreClickListener(this));
             builder.setNegativeButton("Dismiss", null);
         }
         builder.create().show();

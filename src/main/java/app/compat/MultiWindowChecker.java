@@ -8,18 +8,14 @@ import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
 import o6.nr;
-import o6.qn;
 import o6.rn;
 import o6.s80;
 
-import app.compat.t1_2;
-import app.compat.y1_2;
-
 @TargetApi(24)
-public class MultiWindowChecker extends y1_2 {
+public class MultiWindowChecker extends ApiLevelUtils {
 
   @Override
-  public final boolean o(Activity activity, Configuration c) {
+  public final boolean isInMultiWindowMode(Activity activity, Configuration c) {
     // When the flag read for nr.R2 is off, this always reports false and no size check runs.
     if (!rn.d.c.a(nr.R2).booleanValue()) {
       return false;
@@ -28,7 +24,6 @@ public class MultiWindowChecker extends y1_2 {
     // With nr.T2 off, multi-window is inferred by comparing the configuration size with the full
     // display size. With it on, the platform's isInMultiWindowMode answer is used.
     if (!rn.d.c.a(nr.T2).booleanValue()) {
-      s80 converter = qn.f.a;
       int screenHeightDp = c.screenHeightDp;
       int screenHeightPx = s80.e(activity.getResources().getDisplayMetrics(), screenHeightDp);
       int screenWidthDp = c.screenWidthDp;
@@ -36,8 +31,7 @@ public class MultiWindowChecker extends y1_2 {
 
       WindowManager windowManager =
           (WindowManager) activity.getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
-      t1_2 utils = q5.s_2.B.c;
-      DisplayMetrics outMetrics = t1_2.M(windowManager);
+      DisplayMetrics outMetrics = DisplayUtils.getDisplayMetrics(windowManager);
       int heightPixels = outMetrics.heightPixels;
       int widthPixels = outMetrics.widthPixels;
 
@@ -51,10 +45,10 @@ public class MultiWindowChecker extends y1_2 {
 
       // This is round(density + 0.5), so density 2.0 gives round(2.5) = 3 and density 2.75 gives
       // round(3.25) = 3.
-      int densityDpi = (int) Math.round(activity.getResources().getDisplayMetrics().density + 0.5);
+      int densityFactor = (int) Math.round(activity.getResources().getDisplayMetrics().density + 0.5);
       // For example, a P2 value of 10 with a factor of 3 allows a 30 px mismatch.
       int leniencyWidthPixel =
-          rn.d.c.a(nr.P2).intValue() * densityDpi;
+          rn.d.c.a(nr.P2).intValue() * densityFactor;
 
       boolean heightCheckTrue =
           Math.abs(heightPixels - (statusBarHeight + screenHeightPx)) > leniencyWidthPixel;

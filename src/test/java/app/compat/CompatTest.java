@@ -47,15 +47,15 @@ public class CompatTest {
     full.screenWidthDp = 320;
     full.screenHeightDp = 470 - statusBarDp;
     MultiWindowChecker checker = new MultiWindowChecker();
-    assertFalse(checker.o(activity, full));
+    assertFalse(checker.isInMultiWindowMode(activity, full));
 
     // Within the leniency (10 x round(1 + 0.5) = 20 px at mdpi) the sizes still count as full screen.
     Configuration nearly = new Configuration(full);
     nearly.screenWidthDp = 300;
-    assertFalse(checker.o(activity, nearly));
+    assertFalse(checker.isInMultiWindowMode(activity, nearly));
 
     Configuration half = new Configuration(full);
     half.screenHeightDp = full.screenHeightDp / 2;
-    assertTrue(checker.o(activity, half));
+    assertTrue(checker.isInMultiWindowMode(activity, half));
   }
 }

@@ -3,10 +3,10 @@ package app.compat;
 
 import android.content.DialogInterface;
 
-public class y_2 implements DialogInterface.OnClickListener {
+public class LearnMoreClickListener implements DialogInterface.OnClickListener {
     public final ErrorDialogRunnable runnable;
 
-    public y_2(ErrorDialogRunnable runnable) {
+    public LearnMoreClickListener(ErrorDialogRunnable runnable) {
         this.runnable = runnable;
     }
 

@@ -4,8 +4,8 @@ package app.compat;
 import android.app.Activity;
 import android.content.res.Configuration;
 
-public class y1_2 {
-    public boolean o(Activity activity, Configuration configuration) {
+public class ApiLevelUtils {
+    public boolean isInMultiWindowMode(Activity activity, Configuration configuration) {
         return false;
     }
 }

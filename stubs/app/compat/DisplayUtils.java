@@ -4,8 +4,8 @@ package app.compat;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
-public class t1_2 {
-    public static DisplayMetrics M(WindowManager windowManager) {
+public class DisplayUtils {
+    public static DisplayMetrics getDisplayMetrics(WindowManager windowManager) {
         DisplayMetrics metrics = new DisplayMetrics();
         windowManager.getDefaultDisplay().getMetrics(metrics);
         return metrics;
