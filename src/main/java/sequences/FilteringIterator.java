@@ -3,9 +3,9 @@ package sequences;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import vb.l_2;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class FilteringIterator implements Iterator, xb.a_2 {
+public final class FilteringIterator implements Iterator, KMappedMarker {
     public final Iterator iterator;
 
     /**
@@ -29,7 +29,7 @@ public final class FilteringIterator implements Iterator, xb.a_2 {
 
         while (this.iterator.hasNext()) {
             Object element = this.iterator.next();
-            if (((Boolean) ((l_2) this.filteringSequence.predicate).invoke(element)).booleanValue() == this.filteringSequence.expected) {
+            if (((Boolean) this.filteringSequence.predicate.invoke(element)).booleanValue() == this.filteringSequence.expected) {
                 this.nextItem = element;
                 newState = 1;
                 break;

@@ -2,7 +2,8 @@ package sequences;
 
 import java.util.Iterator;
 
-import vb.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 
 /**
  * Lazily yields only the elements whose predicate result equals expected, so passing false gives
@@ -11,12 +12,12 @@ import vb.l_2;
 public final class FilteringSequence<T> implements Sequence<T> {
     public final Sequence<T> sequence;
     public final boolean expected;
-    public final l_2<T, Boolean> predicate;
+    public final Function1<T, Boolean> predicate;
 
-    public FilteringSequence(Sequence<? extends T> sequence, boolean expected, l_2<? super T, Boolean> predicate) {
+    public FilteringSequence(Sequence<? extends T> sequence, boolean expected, Function1<? super T, Boolean> predicate) {
         this.sequence = (Sequence<T>) sequence;
         this.expected = expected;
-        this.predicate = (l_2<T, Boolean>) predicate;
+        this.predicate = (Function1<T, Boolean>) predicate;
     }
 
     @Override

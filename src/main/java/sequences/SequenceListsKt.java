@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
+
 public final class SequenceListsKt extends SequencesKt {
     /**
      * Drains the sequence's iterator fully and in order before the list is passed on.
@@ -17,6 +20,6 @@ public final class SequenceListsKt extends SequencesKt {
             destination.add(item);
         }
 
-        return l.c_2.h((List) destination);
+        return CollectionsKt.optimizeReadOnlyList(destination);
     }
 }

@@ -8,6 +8,8 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,7 +22,7 @@ public class SequencesTest {
   @Test
   public void filteringSequenceIsLazyAndKeepsOrDropsMatches() {
     int[] calls = {0};
-    vb.l_2<Integer, Boolean> even = n -> {
+    Function1<Integer, Boolean> even = n -> {
       calls[0]++;
       return n % 2 == 0;
     };
