@@ -25,23 +25,23 @@ public final class AssetPackManager {
         this.executorProvider = executorProvider;
     }
 
-    public final void setActive(boolean bl) {
+    public final void setActive(boolean active) {
         StateUpdateListenerRegistry registry = this.store;
-        int registered;
+        boolean registered;
         // Reads whether a receiver exists under the registry lock before the enable flag changes,
         // so the check reflects the state before this call.
         synchronized (registry) {
-            registered = registry.receiver != null ? 1 : 0;
+            registered = registry.receiver != null;
         }
         StateUpdateListenerRegistry registry2 = this.store;
         // The flag update and re-registration share one lock, so no other thread sees the new flag
         // without the matching registration.
         synchronized (registry2) {
-            registry2.enabled = bl;
+            registry2.enabled = active;
             registry2.updateRegistration();
         }
         // Schedules a sync when turned on while nothing was registered before.
-        if (bl && registered == 0) {
+        if (active && !registered) {
             this.executorProvider.get().execute(new ActivePackSyncTask(this));
         }
     }

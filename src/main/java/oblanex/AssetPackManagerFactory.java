@@ -27,13 +27,13 @@ public final class AssetPackManagerFactory implements InstanceProvider {
      */
     @Override
     public final Object get() {
-        return new AssetPackManager((PackService) this.serviceProvider.get(),
+        return new AssetPackManager(this.serviceProvider.get(),
                 LazyFactory.of(this.stateProvider),
-                (StateUpdateListenerRegistry) this.storeProvider.get(),
-                (Utilities) this.utilityProvider.get(),
-                (PackDownloader) this.downloaderProvider.get(),
-                (PackCleaner) this.cleanerProvider.get(),
-                (PackVerifier) this.verifierProvider.get(),
+                this.storeProvider.get(),
+                this.utilityProvider.get(),
+                this.downloaderProvider.get(),
+                this.cleanerProvider.get(),
+                this.verifierProvider.get(),
                 LazyFactory.of(this.executorProvider));
     }
 

@@ -41,7 +41,7 @@ public class BufferWriter implements ComponentFactory, EventLogListener, Instanc
         this.buffer = str;
     }
 
-    public BufferWriter putBytes(int n, int n2) {
+    public BufferWriter putTwoBytes(int n, int n2) {
         int n3 = this.position;
         if (n3 + 2 > ((byte[])this.buffer).length) {
             this.ensureCapacity(2);
@@ -63,7 +63,7 @@ public class BufferWriter implements ComponentFactory, EventLogListener, Instanc
         this.buffer = be2;
     }
 
-    public BufferWriter putMedium(int n, int n2) {
+    public BufferWriter putByteAndShort(int n, int n2) {
         int n3 = this.position;
         if (n3 + 3 > ((byte[])this.buffer).length) {
             this.ensureCapacity(3);
@@ -133,15 +133,15 @@ public class BufferWriter implements ComponentFactory, EventLogListener, Instanc
     }
 
     @Override
-    public void onEvent(String string, String string2, Bundle bundle) {
-        if (TextUtils.isEmpty(string)) {
+    public void onEvent(String appId, String name, Bundle params) {
+        if (TextUtils.isEmpty(appId)) {
             MeasurementLogger logger = ((MeasurementService)this.buffer).logger;
             if (logger != null) {
                 logger.checked().warning.log("AppId not known when logging event", "_err");
             }
             return;
         }
-        ((MeasurementService)this.buffer).scheduler().post(new LogEventTask(this, string, bundle));
+        ((MeasurementService)this.buffer).scheduler().post(new LogEventTask(this, appId, params));
     }
 
     @Override

@@ -52,7 +52,7 @@ public class BufferWriterTest {
 
     // Starting at one byte forces the buffer to grow on almost every write.
     BufferWriter w = new BufferWriter(1).putByte(0x7f).putShort(0xbeef).putInt(0x12345678)
-        .putLong(0x0102030405060708L).putBytes(1, 2).putMedium(3, 0x0405).putByteArray(new byte[] {9, 8, 7}, 1, 2);
+        .putLong(0x0102030405060708L).putTwoBytes(1, 2).putByteAndShort(3, 0x0405).putByteArray(new byte[] {9, 8, 7}, 1, 2);
     w.putShort(0).putUtf8(text, 0, 65535);
     assertArrayEquals(expected.toByteArray(), bytes(w));
 
