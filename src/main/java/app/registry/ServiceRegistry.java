@@ -5,19 +5,19 @@ import android.content.Context;
 import java.util.HashMap;
 import java.util.Map;
 
-import r8.c_2;
-
-import u9.b_2;
+import com.google.firebase.abt.FirebaseABTesting;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+import com.google.firebase.inject.Provider;
 
 public class ServiceRegistry {
 
-  public final b_2<u8.a_2> loader;
+  public final Provider<AnalyticsConnector> analyticsConnector;
   /**
    * The cache starts empty, and the context argument is not kept.
    */
-  public final Map<String, c_2> cache = new HashMap<>();
+  public final Map<String, FirebaseABTesting> cache = new HashMap<>();
 
-  public ServiceRegistry(Context context, b_2<u8.a_2> loader) {
-    this.loader = loader;
+  public ServiceRegistry(Context context, Provider<AnalyticsConnector> analyticsConnector) {
+    this.analyticsConnector = analyticsConnector;
   }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Firebase analytics connector type a registry provides (type only).
-package u8;
+package com.google.firebase.analytics.connector;
 
-public interface a_2 {
+public interface AnalyticsConnector {
 }

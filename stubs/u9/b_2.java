@@ -1,6 +1,0 @@
-// Stand-in for Firebase's Provider interface.
-package u9;
-
-public interface b_2<T> {
-    T get();
-}
