@@ -138,13 +138,13 @@ public class SoundCatalog implements v7_2, i52, l1_2 {
      * falls to the default branch and returns an empty list instead of throwing. Reordering
      * getCategories without reordering these cases would pair labels with the wrong sound lists.
      */
-    public static final ArrayList<PrankSubCategory> getSoundsByCategory(int i, Context context) {
+    public static final ArrayList<PrankSubCategory> getSoundsByCategory(int index, Context context) {
         // Used only by the default branch; every matching case builds and returns its own list.
         ArrayList arrayList = new ArrayList();
         // z is never reassigned, so every entry built inline below gets false, the same value the
         // helper methods pass as a literal.
         boolean z = false;
-        switch (i) {
+        switch (index) {
             case 0:
                 ArrayList arrayList2 = new ArrayList();
                 String string = context.getResources().getString(R.string.Halloween1);
