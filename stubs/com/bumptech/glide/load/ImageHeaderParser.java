@@ -1,6 +1,8 @@
 // Stand-in for Glide's ImageHeaderParser interface and its ImageType enum.
 package com.bumptech.glide.load;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -12,5 +14,5 @@ public interface ImageHeaderParser {
 
     ImageType getType(ByteBuffer byteBuffer) throws IOException;
 
-    int getOrientation(InputStream is, s3.b_2 byteArrayPool) throws IOException;
+    int getOrientation(InputStream is, ArrayPool byteArrayPool) throws IOException;
 }

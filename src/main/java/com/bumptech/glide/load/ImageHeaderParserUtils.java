@@ -5,9 +5,9 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import s3.b_2;
-
-import y3.w_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 public final class ImageHeaderParserUtils {
 
@@ -15,14 +15,14 @@ public final class ImageHeaderParserUtils {
      * Asks each parser in list order and returns the first result other than -1; a null stream or
      * no match gives -1.
      */
-    public static int getOrientation(List<ImageHeaderParser> parsers, InputStream is, b_2 byteArrayPool) throws IOException {
+    public static int getOrientation(List<ImageHeaderParser> parsers, InputStream is, ArrayPool byteArrayPool) throws IOException {
         if (is == null) {
             return -1;
         } else {
             // Streams without mark support are wrapped first, because the loop below relies on
             // reset() after every parser.
             if (!is.markSupported()) {
-                is = new w_2(is, byteArrayPool);
+                is = new RecyclableBufferedInputStream(is, byteArrayPool);
             }
 
             // Each parser must start reading from the same position, so the stream is marked once
@@ -54,12 +54,12 @@ public final class ImageHeaderParserUtils {
      * Same first-match rule as getOrientation, with UNKNOWN standing for no answer and for a null
      * stream.
      */
-    public static ImageHeaderParser.ImageType getType(List<ImageHeaderParser> parsers, InputStream is, b_2 byteArrayPool) throws IOException {
+    public static ImageHeaderParser.ImageType getType(List<ImageHeaderParser> parsers, InputStream is, ArrayPool byteArrayPool) throws IOException {
         if (is == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         } else {
             if (!is.markSupported()) {
-                is = new w_2(is, byteArrayPool);
+                is = new RecyclableBufferedInputStream(is, byteArrayPool);
             }
 
             is.mark(5242880);
@@ -99,7 +99,7 @@ public final class ImageHeaderParserUtils {
                 } finally {
                     // Runs in finally, so it happens after every parser, even one that throws,
                     // before the next parser gets the buffer.
-                    l4.a_2.c(byteBuffer);
+                    ByteBufferUtil.rewind(byteBuffer);
                 }
 
                 if (type != ImageHeaderParser.ImageType.UNKNOWN) {

@@ -3,6 +3,7 @@ package com.bumptech.glide.load;
 import static org.junit.Assert.assertEquals;
 
 import com.bumptech.glide.load.ImageHeaderParser.ImageType;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import java.io.ByteArrayInputStream;
 import java.io.FilterInputStream;
 import java.io.IOException;
@@ -32,7 +33,7 @@ public class ImageHeaderParserUtilsTest {
         seen.add(buffer.get() + "," + buffer.get());
         return type;
       }
-      @Override public int getOrientation(InputStream is, s3.b_2 pool) throws IOException {
+      @Override public int getOrientation(InputStream is, ArrayPool pool) throws IOException {
         seen.add(is.read() + "," + is.read());
         return orientation;
       }

@@ -1,10 +1,10 @@
 // Stand-in for Glide's ByteBufferUtil: rewinds a buffer.
-package l4;
+package com.bumptech.glide.util;
 
 import java.nio.ByteBuffer;
 
-public class a_2 {
-    public static void c(ByteBuffer buffer) {
+public class ByteBufferUtil {
+    public static void rewind(ByteBuffer buffer) {
         buffer.position(0);
     }
 }
