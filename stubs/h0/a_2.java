@@ -3,10 +3,10 @@ package h0;
 
 import android.content.Context;
 
-import permissioncheck.PermissionChecker;
+import androidx.core.content.ContextCompat;
 
 public class a_2 {
     public static int a(Context context, String permission) {
-        return PermissionChecker.check(context, permission);
+        return ContextCompat.checkSelfPermission(context, permission);
     }
 }

@@ -29,6 +29,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -43,9 +45,6 @@ import io.paperdb.Paper;
 import app.ads.AdHelper;
 import app.ads.AdManager;
 import app.ads.AdsAction;
-
-import permissioncheck.PermissionChecker;
-import permissionrequest.PermissionRequester;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -142,14 +141,14 @@ public class CallSetupFragment extends Fragment {
         FragmentActivity host = getActivity();
         if (host != null) {
             for (String permission : permissions) {
-                if (PermissionChecker.check(host, permission) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(host, permission) != PackageManager.PERMISSION_GRANTED) {
                     permissionGranted = false;
                     break;
                 }
             }
         }
         if (!permissionGranted) {
-            PermissionRequester.requestPermissions(getActivity(), permissions, 1);
+            ActivityCompat.requestPermissions(getActivity(), permissions, 1);
         }
 
         // Overlay access is granted through a system settings screen, not the runtime request

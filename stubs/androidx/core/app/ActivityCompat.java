@@ -1,9 +1,9 @@
-// Stand-in for androidx.core.app.ActivityCompat.requestPermissions under another name.
-package permissionrequest;
+// Stand-in for androidx.core.app.ActivityCompat.
+package androidx.core.app;
 
 import android.app.Activity;
 
-public class PermissionRequester {
+public class ActivityCompat {
     public static void requestPermissions(Activity activity, String[] permissions, int requestCode) {
         activity.requestPermissions(permissions, requestCode);
     }
