@@ -87,13 +87,13 @@ public class AdManager {
      */
     public class InterTimer extends CountDownTimer {
 
-        public final AdManager this$0 = AdManager.this;
-        public final Activity val$a;
+        public final AdManager manager = AdManager.this;
+        public final Activity activity;
         public final String adUnitId;
 
         public InterTimer(long millisInFuture, long countDownInterval, Activity activity, String adUnitId) {
             super(millisInFuture, countDownInterval);
-            this.val$a = activity;
+            this.activity = activity;
             this.adUnitId = adUnitId;
         }
 
@@ -105,7 +105,7 @@ public class AdManager {
 
         @Override
         public void onFinish() {
-            t5.a_2.a(val$a, adUnitId, new k5.f_2(new k5.f_2.a_2()), new AdManager$InterTimer$LoadCallback(this));
+            t5.a_2.a(activity, adUnitId, new k5.f_2(new k5.f_2.a_2()), new InterTimerLoadCallback(this));
         }
     }
 }

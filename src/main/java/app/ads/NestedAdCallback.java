@@ -3,9 +3,9 @@ package app.ads;
 import android.util.Log;
 
 public class NestedAdCallback extends k5.l_2 {
-  public final AdManager$InterTimer$LoadCallback outer;
+  public final InterTimerLoadCallback outer;
 
-  public NestedAdCallback(AdManager$InterTimer$LoadCallback callback) {
+  public NestedAdCallback(InterTimerLoadCallback callback) {
     this.outer = callback;
   }
 
@@ -22,9 +22,9 @@ public class NestedAdCallback extends k5.l_2 {
     AdManager.isAdShowing = false;
     Log.e("TAG-AdsClasses", "onAdDismissedFullScreenContent:-----> Clicked");
 
-    this.outer.this$1.this$0.onAdClosed();
+    this.outer.timer.manager.onAdClosed();
     // Load the next interstitial
-    this.outer.this$1.this$0.loadInterstitial(this.outer.this$1.val$a, AdHelper.getInterOtherAdId(this.outer.this$1.val$a));
+    this.outer.timer.manager.loadInterstitial(this.outer.timer.activity, AdHelper.getInterOtherAdId(this.outer.timer.activity));
   }
 
   @Override
@@ -32,7 +32,7 @@ public class NestedAdCallback extends k5.l_2 {
     Log.e("TAG-AdsClasses", "onAdFailedToShowFullScreenContent:-----> Clicked");
 
     // A failure to show leaves isAdShowing unchanged and requests no replacement.
-    this.outer.this$1.this$0.onAdClosed();
+    this.outer.timer.manager.onAdClosed();
   }
 
   @Override

@@ -1,23 +1,24 @@
 package app.ads;
 
+import android.content.Context;
 import android.util.Log;
 
 /**
  * The load callback of AdManager.InterTimer (the id1 load). A loaded ad goes into
  * AdManager.interstitialAd with NestedAdCallback; a failure starts the id2 retry in InterLoadTimer.
  */
-public class AdManager$InterTimer$LoadCallback extends t5.b_2 {
+public class InterTimerLoadCallback extends t5.b_2 {
 
-    public final AdManager.InterTimer this$1;
+    public final AdManager.InterTimer timer;
 
-    public AdManager$InterTimer$LoadCallback(AdManager.InterTimer timer) {
-        this.this$1 = timer;
+    public InterTimerLoadCallback(AdManager.InterTimer timer) {
+        this.timer = timer;
     }
 
     @Override
     public void a(k5.m_2 loadAdError) {
         Log.e("TAG-AdsClasses", "onAdFailedToLoad: " + loadAdError.b);
-        new InterLoadTimer(this$1.this$0, 3000, 1000, this$1.val$a, this$1.val$a.getSharedPreferences("ads2_inter_other", 0).getString("IS_GUIDE", "")).start();
+        new InterLoadTimer(timer.manager, 3000, 1000, timer.activity, timer.activity.getSharedPreferences("ads2_inter_other", Context.MODE_PRIVATE).getString("IS_GUIDE", "")).start();
     }
 
     @Override
