@@ -32,6 +32,7 @@ import adcore.NativeAdHandle;
 import adcore.NativeAdListener;
 import adcore.NativeAdOptions;
 import aderrors.AdErrorFactory;
+import la.PrefsWriter;
 import adsdk.AdLoader;
 import app.compat.LogUtil;
 
@@ -106,7 +107,7 @@ public class AdHelper {
     }
 
     public static void setAppOpenAdId(Context context, String adUnitId) {
-        la.b_2.c(context, "ads1_appopen", 0, "IS_GUIDE", adUnitId);
+        PrefsWriter.putString(context, "ads1_appopen", Context.MODE_PRIVATE, "IS_GUIDE", adUnitId);
     }
 
     // ---- the app's own state ----

@@ -1,11 +1,14 @@
 package app.ads;
 
+import android.content.Context;
 import android.os.RemoteException;
 import android.util.Log;
 
 import com.taldelor.funnyprank.airhornprank.Ads.SplashActivity;
 
 import java.util.Objects;
+
+import la.PrefsWriter;
 
 import o6.go;
 import o6.h30;
@@ -39,52 +42,52 @@ public class RemoteConfigCompleteListener implements b7.d_2<Boolean> {
         // Only a successful task reads remote values; otherwise the splash moves on at once.
         if (task.n()) {
             boolean updated = task.k();
-            // Each la.b_2.c call passes a storage key, 0, the group "color" or "IS_GUIDE", and the
-            // remote value. Keys and groups must match what the readers use.
-            la.b_2.c(activity, "ads_status", 0, "color", activity.remoteConfig.c("Ads_Status"));
+            // Each PrefsWriter.putString call passes a preferences file, the private mode, the key
+            // "color" or "IS_GUIDE", and the remote value. Files and keys must match what the readers use.
+            PrefsWriter.putString(activity, "ads_status", Context.MODE_PRIVATE, "color", activity.remoteConfig.c("Ads_Status"));
 
             // Ads2_Appopen is put into AppGlobals.appOpenAdId directly and also stored under "ads2_appopen"
             // below.
             app.common.AppGlobals.appOpenAdId = activity.remoteConfig.c("Ads2_Appopen");
 
-            la.b_2.c(activity, "aa_is_splash_inter", 0, "IS_GUIDE", activity.remoteConfig.c("Is_Splash_Inter"));
-            la.b_2.c(activity, "aa_is_twist", 0, "IS_GUIDE", activity.remoteConfig.c("Is_Twist"));
-            la.b_2.c(activity, "isnativeads", 0, "IS_GUIDE", activity.remoteConfig.c("Is_NativeAds"));
-            la.b_2.c(activity, "aa_privacy_policy", 0, "IS_GUIDE", activity.remoteConfig.c("Privacy_Policy"));
+            PrefsWriter.putString(activity, "aa_is_splash_inter", Context.MODE_PRIVATE, "IS_GUIDE", activity.remoteConfig.c("Is_Splash_Inter"));
+            PrefsWriter.putString(activity, "aa_is_twist", Context.MODE_PRIVATE, "IS_GUIDE", activity.remoteConfig.c("Is_Twist"));
+            PrefsWriter.putString(activity, "isnativeads", Context.MODE_PRIVATE, "IS_GUIDE", activity.remoteConfig.c("Is_NativeAds"));
+            PrefsWriter.putString(activity, "aa_privacy_policy", Context.MODE_PRIVATE, "IS_GUIDE", activity.remoteConfig.c("Privacy_Policy"));
             AdHelper.setAppOpenAdId(activity, activity.remoteConfig.c("Ads1_Appopen"));
 
-            la.b_2.c(activity, "ads1_appopen_splash", 0, "IS_GUIDE", activity.remoteConfig.c("Ads1_SplashAppopen"));
-            la.b_2.c(activity, "ads1_banner", 0, "IS_GUIDE", activity.remoteConfig.c("Ads1_Banner"));
-            la.b_2.c(activity, "GuideBanner", 0, "color", activity.remoteConfig.c("Ads1_GuideBanner"));
-            la.b_2.c(activity, "ads1_collapsbanner", 0, "IS_GUIDE", activity.remoteConfig.c("Ads1_CollapsiveBanner"));
-            la.b_2.c(activity, "ads1_banner_home", 0, "IS_GUIDE", activity.remoteConfig.c("Ads1_HomeBanner"));
-            la.b_2.c(activity, "ads1_language_inlinebanner", 0, "IS_GUIDE", activity.remoteConfig.c("Ads1_InlineBanner"));
-            la.b_2.c(activity, "ads1_Settinglanguage_inlinebanner", 0, "IS_GUIDE", activity.remoteConfig.c("Ads1_SettingLang_InlineBanner"));
-            la.b_2.c(activity, "ads1_inter_other", 0, "IS_GUIDE", activity.remoteConfig.c("Ads1_Inter_Other"));
-            la.b_2.c(activity, "ads1_guide_inter", 0, "IS_GUIDE", activity.remoteConfig.c("Ads1_Inter_Guide"));
-            la.b_2.c(activity, "ads1_inter_splash", 0, "IS_GUIDE", activity.remoteConfig.c("Ads1_Inter_Splash"));
-            la.b_2.c(activity, "ads1_native", 0, "IS_GUIDE", activity.remoteConfig.c("Ads1_Native"));
-            la.b_2.c(activity, "SCROLLLANGNative1", 0, "color", activity.remoteConfig.c("Ads1_LangScrollingNative"));
-            la.b_2.c(activity, "ads1_exit_native", 0, "IS_GUIDE", activity.remoteConfig.c("Ads1_ExitNative"));
-            la.b_2.c(activity, "ads1_home_native", 0, "IS_GUIDE", activity.remoteConfig.c("Ads1_HomeNative"));
-            la.b_2.c(activity, "ads1_guide_native", 0, "IS_GUIDE", activity.remoteConfig.c("Ads1_GuideNative"));
-            la.b_2.c(activity, "ads1_language_native", 0, "IS_GUIDE", activity.remoteConfig.c("Ads1_LangNative"));
-            la.b_2.c(activity, "ads1_Settinglanguage_native", 0, "IS_GUIDE", activity.remoteConfig.c("Ads1_SettingLangNative"));
+            PrefsWriter.putString(activity, "ads1_appopen_splash", Context.MODE_PRIVATE, "IS_GUIDE", activity.remoteConfig.c("Ads1_SplashAppopen"));
+            PrefsWriter.putString(activity, "ads1_banner", Context.MODE_PRIVATE, "IS_GUIDE", activity.remoteConfig.c("Ads1_Banner"));
+            PrefsWriter.putString(activity, "GuideBanner", Context.MODE_PRIVATE, "color", activity.remoteConfig.c("Ads1_GuideBanner"));
+            PrefsWriter.putString(activity, "ads1_collapsbanner", Context.MODE_PRIVATE, "IS_GUIDE", activity.remoteConfig.c("Ads1_CollapsiveBanner"));
+            PrefsWriter.putString(activity, "ads1_banner_home", Context.MODE_PRIVATE, "IS_GUIDE", activity.remoteConfig.c("Ads1_HomeBanner"));
+            PrefsWriter.putString(activity, "ads1_language_inlinebanner", Context.MODE_PRIVATE, "IS_GUIDE", activity.remoteConfig.c("Ads1_InlineBanner"));
+            PrefsWriter.putString(activity, "ads1_Settinglanguage_inlinebanner", Context.MODE_PRIVATE, "IS_GUIDE", activity.remoteConfig.c("Ads1_SettingLang_InlineBanner"));
+            PrefsWriter.putString(activity, "ads1_inter_other", Context.MODE_PRIVATE, "IS_GUIDE", activity.remoteConfig.c("Ads1_Inter_Other"));
+            PrefsWriter.putString(activity, "ads1_guide_inter", Context.MODE_PRIVATE, "IS_GUIDE", activity.remoteConfig.c("Ads1_Inter_Guide"));
+            PrefsWriter.putString(activity, "ads1_inter_splash", Context.MODE_PRIVATE, "IS_GUIDE", activity.remoteConfig.c("Ads1_Inter_Splash"));
+            PrefsWriter.putString(activity, "ads1_native", Context.MODE_PRIVATE, "IS_GUIDE", activity.remoteConfig.c("Ads1_Native"));
+            PrefsWriter.putString(activity, "SCROLLLANGNative1", Context.MODE_PRIVATE, "color", activity.remoteConfig.c("Ads1_LangScrollingNative"));
+            PrefsWriter.putString(activity, "ads1_exit_native", Context.MODE_PRIVATE, "IS_GUIDE", activity.remoteConfig.c("Ads1_ExitNative"));
+            PrefsWriter.putString(activity, "ads1_home_native", Context.MODE_PRIVATE, "IS_GUIDE", activity.remoteConfig.c("Ads1_HomeNative"));
+            PrefsWriter.putString(activity, "ads1_guide_native", Context.MODE_PRIVATE, "IS_GUIDE", activity.remoteConfig.c("Ads1_GuideNative"));
+            PrefsWriter.putString(activity, "ads1_language_native", Context.MODE_PRIVATE, "IS_GUIDE", activity.remoteConfig.c("Ads1_LangNative"));
+            PrefsWriter.putString(activity, "ads1_Settinglanguage_native", Context.MODE_PRIVATE, "IS_GUIDE", activity.remoteConfig.c("Ads1_SettingLangNative"));
 
-            la.b_2.c(activity, "ads2_appopen", 0, "IS_GUIDE", activity.remoteConfig.c("Ads2_Appopen"));
-            la.b_2.c(activity, "ads2_appopen_splash", 0, "IS_GUIDE", activity.remoteConfig.c("Ads2_SplashAppopen"));
-            la.b_2.c(activity, "ads2_banner", 0, "IS_GUIDE", activity.remoteConfig.c("Ads2_Banner"));
-            la.b_2.c(activity, "ads2_inter_other", 0, "IS_GUIDE", activity.remoteConfig.c("Ads2_Inter_Other"));
-            la.b_2.c(activity, "ads2_inter_splash", 0, "IS_GUIDE", activity.remoteConfig.c("Ads2_Inter_Splash"));
-            la.b_2.c(activity, "ads2_native", 0, "IS_GUIDE", activity.remoteConfig.c("Ads2_Native"));
+            PrefsWriter.putString(activity, "ads2_appopen", Context.MODE_PRIVATE, "IS_GUIDE", activity.remoteConfig.c("Ads2_Appopen"));
+            PrefsWriter.putString(activity, "ads2_appopen_splash", Context.MODE_PRIVATE, "IS_GUIDE", activity.remoteConfig.c("Ads2_SplashAppopen"));
+            PrefsWriter.putString(activity, "ads2_banner", Context.MODE_PRIVATE, "IS_GUIDE", activity.remoteConfig.c("Ads2_Banner"));
+            PrefsWriter.putString(activity, "ads2_inter_other", Context.MODE_PRIVATE, "IS_GUIDE", activity.remoteConfig.c("Ads2_Inter_Other"));
+            PrefsWriter.putString(activity, "ads2_inter_splash", Context.MODE_PRIVATE, "IS_GUIDE", activity.remoteConfig.c("Ads2_Inter_Splash"));
+            PrefsWriter.putString(activity, "ads2_native", Context.MODE_PRIVATE, "IS_GUIDE", activity.remoteConfig.c("Ads2_Native"));
 
-            la.b_2.c(activity, "aa_is_rating", 0, "color", activity.remoteConfig.c("Is_Rating"));
-            la.b_2.c(activity, "aa_native_color", 0, "color", activity.remoteConfig.c("Ads_Native_Color"));
-            la.b_2.c(activity, "isLang", 0, "color", activity.remoteConfig.c("Is_Lang"));
-            la.b_2.c(activity, "isGuide", 0, "color", activity.remoteConfig.c("Is_Guide"));
-            la.b_2.c(activity, "aa_is_exitads", 0, "IS_GUIDE", activity.remoteConfig.c("Is_Exitads"));
-            la.b_2.c(activity, "ISLANGNATIVE", 0, "color", activity.remoteConfig.c("Is_Lang_Native"));
-            la.b_2.c(activity, "ISGuideNATIVE", 0, "color", activity.remoteConfig.c("Is_GuideNativeAds"));
+            PrefsWriter.putString(activity, "aa_is_rating", Context.MODE_PRIVATE, "color", activity.remoteConfig.c("Is_Rating"));
+            PrefsWriter.putString(activity, "aa_native_color", Context.MODE_PRIVATE, "color", activity.remoteConfig.c("Ads_Native_Color"));
+            PrefsWriter.putString(activity, "isLang", Context.MODE_PRIVATE, "color", activity.remoteConfig.c("Is_Lang"));
+            PrefsWriter.putString(activity, "isGuide", Context.MODE_PRIVATE, "color", activity.remoteConfig.c("Is_Guide"));
+            PrefsWriter.putString(activity, "aa_is_exitads", Context.MODE_PRIVATE, "IS_GUIDE", activity.remoteConfig.c("Is_Exitads"));
+            PrefsWriter.putString(activity, "ISLANGNATIVE", Context.MODE_PRIVATE, "color", activity.remoteConfig.c("Is_Lang_Native"));
+            PrefsWriter.putString(activity, "ISGuideNATIVE", Context.MODE_PRIVATE, "color", activity.remoteConfig.c("Is_GuideNativeAds"));
 
             // Both values must be plain integers; an absent ("") or non-numeric one leaves the
             // counts as they were instead of crashing the completion callback.

@@ -5,9 +5,9 @@ import android.content.Context;
 /**
  * Writes one string into a preferences file.
  */
-public class b_2 {
+public class PrefsWriter {
 
-    public static void c(Context context, String file, int mode, String key, String value) {
+    public static void putString(Context context, String file, int mode, String key, String value) {
         context.getSharedPreferences(file, mode).edit().putString(key, value).apply();
     }
 }
