@@ -5,12 +5,15 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+
 public class k1_2 implements Runnable {
   private final l1_2 updater;
-  private final o8.b_2.b_3 successListener;
+  private final ConsentInformation.OnConsentInfoUpdateSuccessListener successListener;
 
-  public k1_2(l1_2 updater, Activity activity, o8.c_2 parameters, o8.b_2.b_3 successListener,
-      o8.b_2.a_2 failureListener) {
+  public k1_2(l1_2 updater, Activity activity, ConsentRequestParameters parameters, ConsentInformation.OnConsentInfoUpdateSuccessListener successListener,
+      ConsentInformation.OnConsentInfoUpdateFailureListener failureListener) {
     this.updater = updater;
     this.successListener = successListener;
   }
@@ -18,6 +21,6 @@ public class k1_2 implements Runnable {
   @Override
   public void run() {
     updater.canRequestAds = true;
-    new Handler(Looper.getMainLooper()).post(successListener::a);
+    new Handler(Looper.getMainLooper()).post(successListener::onConsentInfoUpdateSuccess);
   }
 }

@@ -2,6 +2,8 @@ package com.taldelor.funnyprank.airhornprank.Ads;
 
 import android.app.Activity;
 
+import com.google.android.ump.ConsentInformation;
+
 import t6.v_2;
 
 /**
@@ -9,13 +11,13 @@ import t6.v_2;
  */
 public class AdsHolder {
     public final Activity activity;
-    public final o8.b_2 consentManager;
+    public final ConsentInformation consentManager;
 
     public AdsHolder(Activity context) {
         activity = context;
         consentManager = v_2.h(activity).i();
     }
 
-    public interface AdListener {
+    public interface ConsentListener {
     }
 }

@@ -8,8 +8,10 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 
-import ca.y_2;
+import ca.ConsentCompleteListener;
 
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
 import com.taldelor.funnyprank.airhornprank.Guide.GuideActivity;
 import com.taldelor.funnyprank.airhornprank.Lang.OneTimeLangActivity;
 import com.taldelor.funnyprank.airhornprank.activity.HomeActivity;
@@ -36,8 +38,8 @@ import oa.q_2;
 import q8.e_2;
 
 import app.ads.AdHelper;
-import app.ads.AdsBinding;
-import app.ads.AdsFactoryHolder;
+import app.ads.ConsentUpdateFailureListener;
+import app.ads.ConsentUpdateSuccessListener;
 import app.ads.PackageNameRequest;
 import app.ads.PrefsHolder;
 import app.ads.RemoteConfigCompleteListener;
@@ -115,16 +117,16 @@ public class SplashActivity extends h_2 {
 
         AdsHolder adsHolder = new AdsHolder(SplashActivity.this);
         this.adsHolder = adsHolder;
-        y_2 admobManager = new y_2(this);
+        ConsentCompleteListener consentListener = new ConsentCompleteListener(this);
 
-        o8.c_2.a_2 parametersBuilder = new o8.c_2.a_2();
+        ConsentRequestParameters.Builder parametersBuilder = new ConsentRequestParameters.Builder();
         parametersBuilder.a = false;
-        o8.c_2 fillParameters = new o8.c_2(parametersBuilder);
+        ConsentRequestParameters requestParameters = new ConsentRequestParameters(parametersBuilder);
 
-        o8.b_2 umpConsent = adsHolder.consentManager;
+        ConsentInformation umpConsent = adsHolder.consentManager;
 
-        AdsBinding privacyView = new AdsBinding(adsHolder, admobManager);
-        AdsFactoryHolder adsFactoryHolder = new AdsFactoryHolder(admobManager);
+        ConsentUpdateSuccessListener successListener = new ConsentUpdateSuccessListener(adsHolder, consentListener);
+        ConsentUpdateFailureListener failureListener = new ConsentUpdateFailureListener(consentListener);
 
         // Request a consent information update on the consent executor.
         h1 consentInformation = (h1) umpConsent;
@@ -132,7 +134,7 @@ public class SplashActivity extends h_2 {
             consentInformation.d = true;
         }
         l1_2 consentUpdater = consentInformation.b;
-        consentUpdater.c.execute(new k1_2(consentUpdater, this, fillParameters, privacyView, adsFactoryHolder));
+        consentUpdater.c.execute(new k1_2(consentUpdater, this, requestParameters, successListener, failureListener));
 
         if (((h1) this.adsHolder.consentManager).a()) {
             // If user already consented then initialize sdk.

@@ -11,8 +11,8 @@ import android.content.Intent;
 import android.os.Looper;
 
 import app.ads.AdHelper;
-import app.ads.AdsBinding;
-import app.ads.AdsFactoryHolder;
+import app.ads.ConsentUpdateFailureListener;
+import app.ads.ConsentUpdateSuccessListener;
 import app.common.AppGlobals;
 
 import com.taldelor.funnyprank.airhornprank.AppHost;
@@ -94,10 +94,10 @@ public class AppStartTest {
         assertEquals(MyService.class.getName(), shadowOf(host.app).getNextStartedService().getComponent().getClassName());
         // as UMP calls them: update succeeded (no form required), update failed
         splash.sdkInitStarted.set(false);
-        new AdsBinding(splash.adsHolder, new ca.y_2(splash)).a();
+        new ConsentUpdateSuccessListener(splash.adsHolder, new ca.ConsentCompleteListener(splash)).onConsentInfoUpdateSuccess();
         assertTrue(splash.sdkInitStarted.get());
         splash.sdkInitStarted.set(false);
-        new AdsFactoryHolder(new ca.y_2(splash)).b(new o8.d_2());
+        new ConsentUpdateFailureListener(new ca.ConsentCompleteListener(splash)).onConsentInfoUpdateFailure(new com.google.android.ump.FormError());
         assertTrue(splash.sdkInitStarted.get());
         assertEquals(2, countStarts(MyService.class)); // initAndNavigate ran again each time
     }

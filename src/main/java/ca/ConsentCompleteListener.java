@@ -2,6 +2,8 @@ package ca;
 
 import android.util.Log;
 
+import com.google.android.ump.FormError;
+
 import com.taldelor.funnyprank.airhornprank.Ads.AdsHolder;
 import com.taldelor.funnyprank.airhornprank.Ads.SplashActivity;
 
@@ -10,14 +12,14 @@ import t6.h1;
 /**
  * Consent gathering complete: logs a form error, then starts the SDK once ads may be requested.
  */
-public final class y_2 implements AdsHolder.AdListener {
+public final class ConsentCompleteListener implements AdsHolder.ConsentListener {
     public final SplashActivity activity;
 
-    public y_2(SplashActivity activity) {
+    public ConsentCompleteListener(SplashActivity activity) {
         this.activity = activity;
     }
 
-    public final void a(o8.d_2 formError) {
+    public final void onConsentGatheringComplete(FormError formError) {
         if (formError != null) {
             Log.w("ASD", "Consent form error: " + formError);
         }
