@@ -5,6 +5,8 @@ import android.content.Context;
 import android.os.CountDownTimer;
 import android.util.Log;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 /**
  * Holds the one loaded interstitial and the action to run once it closes.
  */
@@ -15,7 +17,7 @@ public class AdManager {
     /**
      * The loaded interstitial, written by the load callbacks and taken by the show.
      */
-    public static t5.a_2 interstitialAd;
+    public static InterstitialAd interstitialAd;
     public static boolean isAdShowing;
 
     /**
@@ -53,9 +55,9 @@ public class AdManager {
         if (interstitialAd != null) {
             adsAction = action;
             isAdShowing = true;
-            t5.a_2 ad = interstitialAd;
+            InterstitialAd ad = interstitialAd;
             interstitialAd = null;
-            ad.d(activity);
+            ad.show(activity);
         } else {
             action.run();
         }
@@ -105,7 +107,7 @@ public class AdManager {
 
         @Override
         public void onFinish() {
-            t5.a_2.a(activity, adUnitId, new k5.f_2(new k5.f_2.a_2()), new InterTimerLoadCallback(this));
+            InterstitialAd.load(activity, adUnitId, new k5.f_2(new k5.f_2.a_2()), new InterTimerLoadCallback(this));
         }
     }
 }

@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.os.CountDownTimer;
 import android.util.Log;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 
@@ -47,22 +50,21 @@ public class InterLoadTimer extends CountDownTimer {
         // A fresh request with default builder settings is made each time the timer finishes.
         k5.f_2.a_2 requestBuilder = new k5.f_2.a_2();
         k5.f_2 adRequest = new k5.f_2(requestBuilder);
-        t5.a_2.a(activity, adUnitId, adRequest, new t5.b_2() {
+        InterstitialAd.load(activity, adUnitId, adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void a(k5.m_2 loadAdError) {
+            public void onAdFailedToLoad(k5.m_2 loadAdError) {
                 Log.e("TAG-AdsClasses", "onAdFailedToLoad id2: " + loadAdError.b);
                 // On failure AdManager decides what to do next; this timer does not retry.
                 loader.onInterFailed();
             }
 
             @Override
-            public void b(Object ad) {
-                t5.a_2 interstitialAd = (t5.a_2) ad;
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 Log.e("TAG-AdsClasses", "onAdLoaded:-----> id2 Inter Load Successfully");
                 // The loaded ad goes into the shared static slot, replacing any earlier one.
                 AdManager.interstitialAd = interstitialAd;
 
-                interstitialAd.b(new SecondaryAdCallback(InterLoadTimer.this));
+                interstitialAd.setFullScreenContentCallback(new SecondaryAdCallback(InterLoadTimer.this));
             }
         });
     }

@@ -5,6 +5,8 @@ import android.os.CountDownTimer;
 import android.util.Log;
 
 import com.taldelor.funnyprank.airhornprank.Guide.GuideActivity$AdListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -32,22 +34,21 @@ public class InterstitialLoadTimer extends CountDownTimer {
     public void onFinish() {
         // A loaded ad replaces any ad held in the static AdManager.interstitialAd. The listener
         // must be a GuideActivity$AdListener, or the cast throws.
-        t5.a_2.a(activity, adUnitId, new k5.f_2(new k5.f_2.a_2()), new t5.b_2() {
+        InterstitialAd.load(activity, adUnitId, new k5.f_2(new k5.f_2.a_2()), new InterstitialAdLoadCallback() {
             @Override
-            public void a(k5.m_2 FailedError) {
-                Log.e("TAG-AdsClasses", "onAdFailedToLoad: " + FailedError.b);
+            public void onAdFailedToLoad(k5.m_2 loadAdError) {
+                Log.e("TAG-AdsClasses", "onAdFailedToLoad: " + loadAdError.b);
                 Objects.requireNonNull(((GuideActivity$AdListener) listener).this$0);
             }
 
             @Override
-            public void b(Object o) {
-                t5.a_2 ad = (t5.a_2) o;
+            public void onAdLoaded(InterstitialAd ad) {
                 Log.e("TAG-AdsClasses", "onAdLoaded:-----> Inter Load Successfully");
                 AdManager.interstitialAd = ad;
                 Objects.requireNonNull(((GuideActivity$AdListener) listener).this$0);
                 // The show callback is attached as soon as the ad is stored, so show events reach
                 // this timer's AdManager.
-                AdManager.interstitialAd.b(new InterstitialAdCallback(InterstitialLoadTimer.this));
+                AdManager.interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(InterstitialLoadTimer.this));
             }
         });
     }

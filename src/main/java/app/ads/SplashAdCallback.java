@@ -23,7 +23,6 @@ public class SplashAdCallback extends k5.l_2 {
           @Override
           public void run() {
             app.common.AppGlobals.serviceTime = 0;
-            SplashActivity current = SplashActivity.instance;
             SplashAdCallback.this.host.activity.navigateNext();
           }
         });
@@ -31,7 +30,7 @@ public class SplashAdCallback extends k5.l_2 {
 
   @Override
   public void e() {
-    // Clearing adLoader once the ad is shown stops it from being shown a second time.
-    this.host.activity.adLoader = null;
+    // Clearing interstitialAd once the ad is shown stops it from being shown a second time.
+    this.host.activity.interstitialAd = null;
   }
 }

@@ -1,8 +1,10 @@
 package app.ads;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.taldelor.funnyprank.airhornprank.Ads.SplashActivity;
 
-public class SplashAdLoadCallback extends t5.b_2 {
+public class SplashAdLoadCallback extends InterstitialAdLoadCallback {
   public final SplashActivity activity;
 
   public SplashAdLoadCallback(SplashActivity splashActivity) {
@@ -10,21 +12,20 @@ public class SplashAdLoadCallback extends t5.b_2 {
   }
 
   @Override
-  public void a(k5.m_2 FailedAd) {
+  public void onAdFailedToLoad(k5.m_2 loadAdError) {
     // After a failed load the slot is cleared, and the interstitial path takes over.
-    activity.adLoader = null;
+    activity.interstitialAd = null;
     SplashActivity.loadInterstitialAd(activity);
   }
 
   @Override
-  public void b(Object o) {
-    t5.a_2 a = (t5.a_2) o;
-    activity.adLoader = a;
+  public void onAdLoaded(InterstitialAd interstitialAd) {
+    activity.interstitialAd = interstitialAd;
     // The ad is shown at once only if the activity is at least STARTED. Otherwise it stays in
-    // adLoader.
+    // interstitialAd.
     if (activity.d.b_4.compareTo(androidx.lifecycle.d_2.c_2.STARTED) >= 0) {
-      activity.adLoader.d(activity);
+      activity.interstitialAd.show(activity);
     }
-    activity.adLoader.b(new SplashAdCallback(this));
+    activity.interstitialAd.setFullScreenContentCallback(new SplashAdCallback(this));
   }
 }

@@ -32,7 +32,7 @@ public class SplashFullScreenCallback extends k5.l_2 {
     @Override
     public void e() {
         // Clears the held ad so the splash no longer keeps a reference to it.
-        loadCallback.activity.adLoader = null;
+        loadCallback.activity.interstitialAd = null;
     }
 
 }

@@ -11,6 +11,7 @@ import android.util.Log;
 import ca.ConsentCompleteListener;
 
 import com.google.android.ump.ConsentInformation;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.ump.ConsentRequestParameters;
 import com.taldelor.funnyprank.airhornprank.Guide.GuideActivity;
 import com.taldelor.funnyprank.airhornprank.Lang.OneTimeLangActivity;
@@ -81,7 +82,7 @@ public class SplashActivity extends h_2 {
     public final AtomicBoolean sdkInitStarted = new AtomicBoolean(false);
 
     public PrefsHolder preferenceHelper;
-    public t5.a_2 adLoader;
+    public InterstitialAd interstitialAd;
 
     public SharedPreferences prefs;
     public SharedPreferences.Editor prefsEditor;
@@ -103,7 +104,7 @@ public class SplashActivity extends h_2 {
                     .getString("IS_GUIDE", "");
         } catch (Exception ignored) {
         }
-        t5.a_2.a(splashActivity, str, adRequest, new SplashInterLoadCallback(splashActivity));
+        InterstitialAd.load(splashActivity, str, adRequest, new SplashInterLoadCallback(splashActivity));
     }
 
 
@@ -271,7 +272,7 @@ public class SplashActivity extends h_2 {
                                 }
                                 // Returns without navigating; from here SplashAdLoadCallback has
                                 // to move on from the splash.
-                                t5.a_2.a(splashActivity, adUnitId, build, new SplashAdLoadCallback(splashActivity));
+                                InterstitialAd.load(splashActivity, adUnitId, build, new SplashAdLoadCallback(splashActivity));
                                 return;
                             }
                         } else {

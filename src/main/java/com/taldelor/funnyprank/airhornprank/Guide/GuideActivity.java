@@ -329,7 +329,7 @@ public class GuideActivity extends BaseActivity {
                 Handler handler = new Handler();
                 handler.postDelayed(new DialogDismissRunnable(adManager,dialog), 1000);
 
-                AdManager.interstitialAd.d(this);
+                AdManager.interstitialAd.show(this);
                 // Cleared so the same ad is not shown twice.
                 AdManager.interstitialAd = null;
             }else{

@@ -1,0 +1,30 @@
+// Stand-in for Google Mobile Ads' InterstitialAd.
+package com.google.android.gms.ads.interstitial;
+
+import android.app.Activity;
+import android.content.Context;
+
+import k5.f_2;
+import k5.l_2;
+import k5.o_2;
+
+public class InterstitialAd {
+  private l_2 callback;
+
+  public static void load(Context context, String adUnitId, f_2 adRequest, InterstitialAdLoadCallback loadCallback) {
+    o_2.respond(() -> loadCallback.onAdLoaded(new InterstitialAd()), loadCallback::onAdFailedToLoad);
+  }
+
+  public void setFullScreenContentCallback(l_2 callback) {
+    this.callback = callback;
+  }
+
+  public void show(Activity activity) {
+    o_2.post(() -> {
+      if (callback != null) callback.e();
+    });
+    o_2.post(() -> {
+      if (callback != null) callback.b();
+    });
+  }
+}
