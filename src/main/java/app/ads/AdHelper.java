@@ -294,7 +294,7 @@ public class AdHelper {
     public static void loadMediumNativeAdFromPref(Activity activity) {
         String adUnitId = getNativeAdId(activity);
         if (canLoad(activity, adUnitId, mediumAd)) {
-            loadNative(activity, adUnitId, new AdmobAppOpenLoadedListener(), new AdmobAppOpenFailListener(activity));
+            loadNative(activity, adUnitId, new MediumNativeLoadedListener(), new MediumNativeFailListener(activity));
         }
     }
 
@@ -304,7 +304,7 @@ public class AdHelper {
     public static void loadMediumNativeAd(Activity activity) {
         String adUnitId = read(activity, "ads2_native", "IS_GUIDE");
         if (canLoad(activity, adUnitId, mediumAd)) {
-            loadNative(activity, adUnitId, new AdmobAppOpenLoadedListener(), new k5.c_2() {
+            loadNative(activity, adUnitId, new MediumNativeLoadedListener(), new k5.c_2() {
             });
         }
     }
@@ -315,7 +315,7 @@ public class AdHelper {
     public static void loadBigNativeAdFromPref(Activity activity) {
         String adUnitId = getNativeAdId(activity);
         if (canLoad(activity, adUnitId, bigAd)) {
-            loadNative(activity, adUnitId, new AdmobSecondLoadedListener(), new AdmobSecondFailListener(activity));
+            loadNative(activity, adUnitId, new BigNativeLoadedListener(), new BigNativeFailListener(activity));
         }
     }
 
@@ -325,7 +325,7 @@ public class AdHelper {
     public static void loadBigNativeAd(Activity activity) {
         String adUnitId = read(activity, "ads2_native", "IS_GUIDE");
         if (canLoad(activity, adUnitId, bigAd)) {
-            loadNative(activity, adUnitId, new AdmobSecondLoadedListener(), new k5.c_2() {
+            loadNative(activity, adUnitId, new BigNativeLoadedListener(), new k5.c_2() {
             });
         }
     }
@@ -336,7 +336,7 @@ public class AdHelper {
     public static void loadSmallNativeAd(Activity activity) {
         String adUnitId = getHomeNativeAdId(activity);
         if (canLoad(activity, adUnitId, smallAd)) {
-            loadNative(activity, adUnitId, new AdmobThirdLoadedListener(), new AdmobThirdFailListener());
+            loadNative(activity, adUnitId, new SmallNativeLoadedListener(), new SmallNativeFailListener());
         }
     }
 

@@ -113,7 +113,7 @@ public class RemoteConfigCompleteListener implements b7.d_2<Boolean> {
                 go loaderBuilder = (go) new ln(clientProvider, activity, adUnitId, adapterCreator).d(activity, false);
                 // On success the medium ad is cached; on failure the cache is cleared and
                 // loadMediumNativeAd is called.
-                AdmobAppOpenLoadedListener loadedListener = new AdmobAppOpenLoadedListener();
+                MediumNativeLoadedListener loadedListener = new MediumNativeLoadedListener();
                 // Each setup step catches its own RemoteException and logs it, so a failed
                 // listener does not stop the load.
                 try {
@@ -121,7 +121,7 @@ public class RemoteConfigCompleteListener implements b7.d_2<Boolean> {
                 } catch (RemoteException e) {
                     h1.j("Failed to add google native ad listener", e);
                 }
-                AdmobAppOpenFailListener failListener = new AdmobAppOpenFailListener(activity);
+                MediumNativeFailListener failListener = new MediumNativeFailListener(activity);
                 try {
                     loaderBuilder.O0(new pm(failListener));
                 } catch (RemoteException e) {
@@ -169,13 +169,13 @@ public class RemoteConfigCompleteListener implements b7.d_2<Boolean> {
                     go loaderBuilder = (go) new ln(clientProvider, activity, adUnitId, adapterCreator).d(activity, false);
                     // On success the big ad is cached; on failure it is cleared and
                     // loadBigNativeAd is called.
-                    AdmobSecondLoadedListener loadedListener = new AdmobSecondLoadedListener();
+                    BigNativeLoadedListener loadedListener = new BigNativeLoadedListener();
                     try {
                         loaderBuilder.R1(new h30(loadedListener));
                     } catch (RemoteException e) {
                         h1.j("Failed to add google native ad listener", e);
                     }
-                    AdmobSecondFailListener failListener = new AdmobSecondFailListener(activity);
+                    BigNativeFailListener failListener = new BigNativeFailListener(activity);
                     try {
                         loaderBuilder.O0(new pm(failListener));
                     } catch (RemoteException e) {

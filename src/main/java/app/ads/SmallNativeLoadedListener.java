@@ -5,7 +5,7 @@ import android.util.Log;
 /**
  * Stores the loaded native ad as the shared small ad, replacing any earlier one.
  */
-public class AdmobThirdLoadedListener implements x5.b_2.c_2 {
+public class SmallNativeLoadedListener implements x5.b_2.c_2 {
 
     @Override
     public void a(x5.b_2 nativeAd) {
