@@ -50,7 +50,7 @@ import app.ads.SplashInterLoadCallback;
 import app.ads.SplashResponseListener;
 
 import appopenads.AppOpenCallback;
-import appopenads.AppOpenManager1;
+import appopenads.SplashAppOpenManager;
 
 import t6.h1;
 import t6.k1_2;
@@ -65,14 +65,14 @@ public class SplashActivity extends h_2 {
     public static int adRetryCount;
     public static int splashDelayCount;
     /**
-     * Set in onCreate before initializeSdk can run, because AppOpenManager1 is built from this
+     * Set in onCreate before initializeSdk can run, because SplashAppOpenManager is built from this
      * static reference inside the delayed task.
      */
     public static SplashActivity instance;
     /**
      * Static, so it is created once and then reused by later splash instances.
      */
-    public static AppOpenManager1 appOpenAdManager;
+    public static SplashAppOpenManager appOpenAdManager;
     public AdsHolder adsHolder;
  
     /**
@@ -281,7 +281,7 @@ public class SplashActivity extends h_2 {
                             // through to navigateNext.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                 if (appOpenAdManager == null) {
-                                    appOpenAdManager = new AppOpenManager1(instance);
+                                    appOpenAdManager = new SplashAppOpenManager(instance);
                                 }
                                 try {
                                     adUnitId = SplashActivity.this.getSharedPreferences("ads1_appopen_splash", 0)
@@ -298,7 +298,7 @@ public class SplashActivity extends h_2 {
                                             SplashActivity.this.navigateNext();
                                         } else {
                                             if (appOpenAdManager == null) {
-                                                appOpenAdManager = new AppOpenManager1(instance);
+                                                appOpenAdManager = new SplashAppOpenManager(instance);
                                             }
                                             String appOpenAdId2 = "";
                                             try {

@@ -6,7 +6,7 @@ import android.util.Log;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.taldelor.funnyprank.airhornprank.Ads.SplashActivity;
-import com.taldelor.funnyprank.airhornprank.Ads.appopen.AppOpenManager1_LifecycleAdapter;
+import com.taldelor.funnyprank.airhornprank.Ads.appopen.SplashAppOpenManager_LifecycleAdapter;
 
 import java.util.Objects;
 
@@ -28,14 +28,14 @@ import o6.zp;
  * The splash screen's app-open ad: loads one ad and shows it over the splash, at once while the app
  * is in the foreground, else on the next process ON_START.
  */
-public class AppOpenManager1 implements l1.e_2 {
+public class SplashAppOpenManager implements l1.e_2 {
     public final SplashActivity activity;
     public m5.a_2 appOpenAd;
     public AppOpenCallback callback;
 
-    public AppOpenManager1(SplashActivity activity) {
+    public SplashAppOpenManager(SplashActivity activity) {
         this.activity = activity;
-        ProcessLifecycleOwner.i.f.a(new AppOpenManager1_LifecycleAdapter(this));
+        ProcessLifecycleOwner.i.f.a(new SplashAppOpenManager_LifecycleAdapter(this));
     }
 
     public void loadAndShow(String id, String tag, AppOpenCallback appOpenCallback) {

@@ -3,15 +3,15 @@ package com.taldelor.funnyprank.airhornprank.Ads.appopen;
 import androidx.lifecycle.b_2;
 import androidx.lifecycle.d_2;
 
-import appopenads.AppOpenManager1;
+import appopenads.SplashAppOpenManager;
 
 import l1.f_2;
 import l1.j_2;
 
-public class AppOpenManager1_LifecycleAdapter implements b_2 {
-    public final AppOpenManager1 appOpenManager;
+public class SplashAppOpenManager_LifecycleAdapter implements b_2 {
+    public final SplashAppOpenManager appOpenManager;
 
-    public AppOpenManager1_LifecycleAdapter(AppOpenManager1 appOpenManager) {
+    public SplashAppOpenManager_LifecycleAdapter(SplashAppOpenManager appOpenManager) {
         this.appOpenManager = appOpenManager;
     }
 
