@@ -19,6 +19,8 @@ import android.view.WindowManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.multidex.MultiDex;
+import androidx.multidex.MultiDexApplication;
 
 import app.ads.AdHelper;
 import app.common.AppGlobals;
@@ -53,7 +55,7 @@ import app.compat.h1;
  * Tracks the started activity and, on each ON_START of the process, shows or loads an app open ad.
  */
 public class MyApplication
-        extends o1.b_2
+        extends MultiDexApplication
         implements Application.ActivityLifecycleCallbacks, e_2 {
     /**
      * Updated only while no ad is showing, so the ad's own activity never replaces it.
@@ -77,7 +79,7 @@ public class MyApplication
         PreferenceManager.getDefaultSharedPreferences(appContext);
         getSharedPreferences(PREF_NAME, 0);
         f_2.b(this);
-        o1.a_2.e(this);
+        MultiDex.install(this);
 
         YandexMetricaConfig config = YandexMetricaConfig.newConfigBuilder("YOUR_YANDEX_METRICA_API_KEY")
                 .build();
@@ -171,7 +173,7 @@ public class MyApplication
     @Override
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        o1.a_2.e(this);
+        MultiDex.install(this);
     }
 
 
