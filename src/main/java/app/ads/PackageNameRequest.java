@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 import com.taldelor.funnyprank.airhornprank.Ads.SplashActivity;
 
 import java.util.HashMap;
@@ -8,18 +10,18 @@ import java.util.Map;
 /**
  * Request whose only parameter is the app's own package name.
  */
-public class PackageNameRequest extends j3.j_2 {
+public class PackageNameRequest extends StringRequest {
 
     public final SplashActivity activity;
 
-    public PackageNameRequest(SplashActivity activity, int post, String privacyPolicyLink, i3.p_2.b_2 responseListener, i3.p_2.a_2 errorListener) {
-        // post and privacyPolicyLink are passed to the superclass unchanged.
-        super(post, privacyPolicyLink, responseListener, errorListener);
+    public PackageNameRequest(SplashActivity activity, int method, String url, Response.Listener responseListener, Response.ErrorListener errorListener) {
+        // method and url are passed to the superclass unchanged.
+        super(method, url, responseListener, errorListener);
         this.activity = activity;
     }
 
     @Override
-    public Map<String, String> m() {
+    public Map<String, String> getParams() {
         // A new map is built on each call and holds exactly one entry, "packagename".
         HashMap<String, String> packageData = new HashMap<>();
         packageData.put("packagename", activity.getPackageName());

@@ -1,11 +1,12 @@
 package app.ads;
 
+import com.android.volley.Response;
 import com.taldelor.funnyprank.airhornprank.Ads.SplashActivity;
 
 /**
  * Has no members; the activity passed in is ignored.
  */
-public class SplashErrorListener implements i3.p_2.a_2 {
+public class SplashErrorListener implements Response.ErrorListener {
 
     /**
      * The argument is accepted only to match callers and is not stored.

@@ -10,8 +10,15 @@ import android.util.Log;
 
 import ca.ConsentCompleteListener;
 
-import com.google.android.ump.ConsentInformation;
+import com.android.volley.CacheDispatcher;
+import com.android.volley.NetworkDispatcher;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
 import com.taldelor.funnyprank.airhornprank.Guide.GuideActivity;
 import com.taldelor.funnyprank.airhornprank.Lang.OneTimeLangActivity;
@@ -20,11 +27,6 @@ import com.taldelor.funnyprank.airhornprank.fartprank.R;
 
 import i.h_2;
 
-import i3.j_2;
-import i3.n_2;
-import i3.o_2;
-
-import j3.d_2;
 import j3.k_2;
 
 import java.util.Objects;
@@ -179,35 +181,35 @@ public class SplashActivity extends h_2 {
         // FIRST_APP defaults to true, so the request goes out only on the first launch. The flag
         // is cleared right after queuing, whether or not the request later succeeds.
         if (prefs.getBoolean("FIRST_APP", true)) {
-            n_2 packageNameRequest =
+            Request packageNameRequest =
                     new PackageNameRequest(
                             this,
                             1,
                             "http://downloads.example/services/update_app_download_service.php",
                             new SplashResponseListener(this),
                             new SplashErrorListener(this));
-            j3.b_2 baseHttpStack = new j3.b_2(new j3.g_2());
+            BasicNetwork baseHttpStack = new BasicNetwork(new HurlStack());
             Context applicationContext = getApplicationContext();
             k_2 diskBasedCache = new k_2(applicationContext);
-            o_2 networkBasedRequestQueue =
-                    new o_2(new d_2(diskBasedCache), baseHttpStack);
+            RequestQueue networkBasedRequestQueue =
+                    new RequestQueue(new DiskBasedCache(diskBasedCache), baseHttpStack);
 
             // Stop any running dispatchers, then start fresh cache and network dispatchers.
-            i3.d_2 cacheDispatcher = networkBasedRequestQueue.i;
+            CacheDispatcher cacheDispatcher = networkBasedRequestQueue.i;
             if (cacheDispatcher != null) {
                 cacheDispatcher.e = true;
                 cacheDispatcher.interrupt();
             }
-            for (j_2 networkDispatcher : networkBasedRequestQueue.h) {
+            for (NetworkDispatcher networkDispatcher : networkBasedRequestQueue.h) {
                 if (networkDispatcher != null) {
                     networkDispatcher.e = true;
                     networkDispatcher.interrupt();
                 }
             }
-            (networkBasedRequestQueue.i = new i3.d_2(networkBasedRequestQueue.c, networkBasedRequestQueue.d,
+            (networkBasedRequestQueue.i = new CacheDispatcher(networkBasedRequestQueue.c, networkBasedRequestQueue.d,
                     networkBasedRequestQueue.e, networkBasedRequestQueue.g)).start();
             for (int i = 0; i < networkBasedRequestQueue.h.length; i++) {
-                j_2 networkDispatcher = new j_2(networkBasedRequestQueue.d, networkBasedRequestQueue.f,
+                NetworkDispatcher networkDispatcher = new NetworkDispatcher(networkBasedRequestQueue.d, networkBasedRequestQueue.f,
                         networkBasedRequestQueue.e, networkBasedRequestQueue.g);
                 networkBasedRequestQueue.h[i] = networkDispatcher;
                 networkDispatcher.start();
@@ -218,9 +220,9 @@ public class SplashActivity extends h_2 {
                 networkBasedRequestQueue.b.add(packageNameRequest);
             }
             packageNameRequest.f = (networkBasedRequestQueue.a.incrementAndGet());
-            packageNameRequest.a("add-to-queue");
+            packageNameRequest.addMarker("add-to-queue");
 
-            networkBasedRequestQueue.a(packageNameRequest, 0);
+            networkBasedRequestQueue.sendRequestEvent(packageNameRequest, 0);
 
             if (!packageNameRequest.h) {
                 networkBasedRequestQueue.d.add(packageNameRequest);

@@ -1,28 +1,28 @@
-// Stand-in for Volley Request: fields g queue, f sequence, h shouldCache; a(String) addMarker, m() getParams.
-package i3;
+// Stand-in for Volley Request: fields g queue, f sequence, h shouldCache.
+package com.android.volley;
 
 import java.util.Map;
 
-public abstract class n_2<T> {
-  public o_2 g;
+public abstract class Request<T> {
+  public RequestQueue g;
   public int f;
   public boolean h = true;
 
   private final int method;
   private final String url;
-  private final p_2.a_2 errorListener;
+  private final Response.ErrorListener errorListener;
 
-  public n_2(int method, String url, p_2.a_2 errorListener) {
+  public Request(int method, String url, Response.ErrorListener errorListener) {
     this.method = method;
     this.url = url;
     this.errorListener = errorListener;
   }
 
   /** addMarker: debug markers are not recorded here. */
-  public void a(String tag) {}
+  public void addMarker(String tag) {}
 
   /** getParams: the form fields sent as the body of a POST or PUT; none by default. */
-  public Map<String, String> m() {
+  public Map<String, String> getParams() {
     return null;
   }
 
@@ -41,7 +41,7 @@ public abstract class n_2<T> {
 
   void deliverError(Exception error) {
     if (errorListener != null) {
-      errorListener.a(error);
+      errorListener.onErrorResponse(error);
     }
   }
 

@@ -1,16 +1,18 @@
 // Stand-in for Volley CacheDispatcher (field e: quit). Nothing is cached, so each request goes on to the network queue.
-package i3;
+package com.android.volley;
+
+import com.android.volley.toolbox.DiskBasedCache;
 
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.Executor;
 
-public class d_2 extends Thread {
+public class CacheDispatcher extends Thread {
   public volatile boolean e;
 
-  private final BlockingQueue<n_2<?>> cacheQueue;
-  private final BlockingQueue<n_2<?>> networkQueue;
+  private final BlockingQueue<Request<?>> cacheQueue;
+  private final BlockingQueue<Request<?>> networkQueue;
 
-  public d_2(BlockingQueue<n_2<?>> cacheQueue, BlockingQueue<n_2<?>> networkQueue, j3.d_2 cache,
+  public CacheDispatcher(BlockingQueue<Request<?>> cacheQueue, BlockingQueue<Request<?>> networkQueue, DiskBasedCache cache,
       Executor delivery) {
     this.cacheQueue = cacheQueue;
     this.networkQueue = networkQueue;

@@ -1,18 +1,20 @@
 // Stand-in for Volley BasicNetwork: runs the request through the stack; a non-2xx status is an error.
-package j3;
+package com.android.volley.toolbox;
+
+import com.android.volley.Request;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 
-public class b_2 {
-  private final g_2 stack;
+public class BasicNetwork {
+  private final HurlStack stack;
 
-  public b_2(g_2 stack) {
+  public BasicNetwork(HurlStack stack) {
     this.stack = stack;
   }
 
-  public <T> T performRequest(i3.n_2<T> request) throws IOException {
+  public <T> T performRequest(Request<T> request) throws IOException {
     HttpURLConnection connection = stack.executeRequest(request);
     try {
       int status = connection.getResponseCode();

@@ -1,17 +1,20 @@
 // Stand-in for Volley NetworkDispatcher (field e: quit): runs each request and delivers on the main thread.
-package i3;
+package com.android.volley;
+
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
 
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.Executor;
 
-public class j_2 extends Thread {
+public class NetworkDispatcher extends Thread {
   public volatile boolean e;
 
-  private final BlockingQueue<n_2<?>> queue;
-  private final j3.b_2 network;
+  private final BlockingQueue<Request<?>> queue;
+  private final BasicNetwork network;
   private final Executor delivery;
 
-  public j_2(BlockingQueue<n_2<?>> queue, j3.b_2 network, j3.d_2 cache, Executor delivery) {
+  public NetworkDispatcher(BlockingQueue<Request<?>> queue, BasicNetwork network, DiskBasedCache cache, Executor delivery) {
     this.queue = queue;
     this.network = network;
     this.delivery = delivery;
@@ -21,7 +24,7 @@ public class j_2 extends Thread {
   @Override
   public void run() {
     while (true) {
-      n_2<?> request;
+      Request<?> request;
       try {
         request = queue.take();
       } catch (InterruptedException ex) {
@@ -34,7 +37,7 @@ public class j_2 extends Thread {
     }
   }
 
-  private <T> void process(n_2<T> request) {
+  private <T> void process(Request<T> request) {
     try {
       T response = network.performRequest(request);
       delivery.execute(() -> {

@@ -1,13 +1,16 @@
 // Stand-in for Volley StringRequest: the body decoded with the response charset (ISO-8859-1 if none).
-package j3;
+package com.android.volley.toolbox;
+
+import com.android.volley.Request;
+import com.android.volley.Response;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
-public class j_2 extends i3.n_2<String> {
-  private final i3.p_2.b_2<String> listener;
+public class StringRequest extends Request<String> {
+  private final Response.Listener<String> listener;
 
-  public j_2(int method, String url, i3.p_2.b_2<String> listener, i3.p_2.a_2 errorListener) {
+  public StringRequest(int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
     super(method, url, errorListener);
     this.listener = listener;
   }
@@ -32,7 +35,7 @@ public class j_2 extends i3.n_2<String> {
   @Override
   protected void deliverResponse(String response) {
     if (listener != null) {
-      listener.a(response);
+      listener.onResponse(response);
     }
   }
 }

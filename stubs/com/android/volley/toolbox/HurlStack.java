@@ -1,5 +1,7 @@
 // Stand-in for Volley HurlStack: opens the HttpURLConnection and writes the form-encoded params.
-package j3;
+package com.android.volley.toolbox;
+
+import com.android.volley.Request;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -9,16 +11,16 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
-public class g_2 {
+public class HurlStack {
   private static final String[] METHODS = {"GET", "POST", "PUT", "DELETE", "HEAD", "OPTIONS", "TRACE", "PATCH"};
   private static final int TIMEOUT_MS = 2500;
 
-  public HttpURLConnection executeRequest(i3.n_2<?> request) throws IOException {
+  public HttpURLConnection executeRequest(Request<?> request) throws IOException {
     HttpURLConnection connection = (HttpURLConnection) new URL(request.getUrl()).openConnection();
     connection.setConnectTimeout(TIMEOUT_MS);
     connection.setReadTimeout(TIMEOUT_MS);
     connection.setRequestMethod(METHODS[request.getMethod()]);
-    Map<String, String> params = request.m();
+    Map<String, String> params = request.getParams();
     boolean hasBody = request.getMethod() == 1 || request.getMethod() == 2 || request.getMethod() == 7;
     if (hasBody && params != null && !params.isEmpty()) {
       StringBuilder form = new StringBuilder();
