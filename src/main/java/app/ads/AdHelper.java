@@ -211,7 +211,7 @@ public class AdHelper {
         float density = activity.getResources().getDisplayMetrics().density;
         float widthPixels = container.getWidth();
         if (widthPixels == 0f) {
-            widthPixels = Build.VERSION.SDK_INT >= 30
+            widthPixels = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
                     ? activity.getWindowManager().getCurrentWindowMetrics().getBounds().width()
                     : activity.getResources().getDisplayMetrics().widthPixels;
         }

@@ -23,7 +23,7 @@ public class InterstitialAdCallback extends k5.l_2 {
   }
 
   @Override
-  public void c(k5.a_2 aVar) {
+  public void c(k5.a_2 adError) {
     Log.e("TAG-AdsClasses", "onAdFailedToShowFullScreenContent:-----> Clicked");
     // A failure to show still calls onAdClosed, but leaves isAdShowing unchanged and loads nothing
     // new.

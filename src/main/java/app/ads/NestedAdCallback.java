@@ -28,7 +28,7 @@ public class NestedAdCallback extends k5.l_2 {
   }
 
   @Override
-  public void c(k5.a_2 aVar) {
+  public void c(k5.a_2 adError) {
     Log.e("TAG-AdsClasses", "onAdFailedToShowFullScreenContent:-----> Clicked");
 
     // A failure to show leaves isAdShowing unchanged and requests no replacement.

@@ -110,7 +110,7 @@ public class RemoteConfigCompleteListener implements b7.d_2<Boolean> {
                 on clientProvider = qn.f.b;
                 n00 adapterCreator = new n00();
                 Objects.requireNonNull(clientProvider);
-                go loaderBuilder = (go) new ln(clientProvider, activity, adUnitId, adapterCreator).d(activity, false);
+                go loaderBuilder = new ln(clientProvider, activity, adUnitId, adapterCreator).d(activity, false);
                 // On success the medium ad is cached; on failure the cache is cleared and
                 // loadMediumNativeAd is called.
                 MediumNativeLoadedListener loadedListener = new MediumNativeLoadedListener();
@@ -166,7 +166,7 @@ public class RemoteConfigCompleteListener implements b7.d_2<Boolean> {
                     on clientProvider = qn.f.b;
                     n00 adapterCreator = new n00();
                     Objects.requireNonNull(clientProvider);
-                    go loaderBuilder = (go) new ln(clientProvider, activity, adUnitId, adapterCreator).d(activity, false);
+                    go loaderBuilder = new ln(clientProvider, activity, adUnitId, adapterCreator).d(activity, false);
                     // On success the big ad is cached; on failure it is cleared and
                     // loadBigNativeAd is called.
                     BigNativeLoadedListener loadedListener = new BigNativeLoadedListener();

@@ -3,7 +3,6 @@ package app.ads;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Handler;
 
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 
@@ -37,9 +36,9 @@ public class ReviewCompleteListener implements n8.a_2<l8.a_2> {
       // taskSource, whose task is flowTask below.
       intent.putExtra("confirmation_intent", reviewInfo.a());
       d5.f_2 taskSource = new d5.f_2();
-      intent.putExtra("result_receiver", new l8.c_2((Handler) manager.b, taskSource));
+      intent.putExtra("result_receiver", new l8.c_2(manager.b, taskSource));
       activity.startActivity(intent);
-      n8.n_2 flowTask = (n8.n_2) taskSource.b;
+      n8.n_2 flowTask = taskSource.b;
       NoopAdListener failureListener = new NoopAdListener(this);
       Objects.requireNonNull(flowTask);
       Executor executor = n8.e_2.a;

@@ -10,7 +10,7 @@ public class SplashAdCallback extends k5.l_2 {
   }
 
   @Override
-  public void c(k5.a_2 aVar) {
+  public void c(k5.a_2 adError) {
     // When the ad fails to show, an interstitial is loaded instead of navigating.
     SplashActivity.loadInterstitialAd(host.activity);
   }

@@ -8,7 +8,6 @@ import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.graphics.Point;
 import android.os.Bundle;
-import android.os.Handler;
 import android.os.RemoteException;
 import android.os.StrictMode;
 import android.preference.PreferenceManager;
@@ -103,7 +102,6 @@ public class MyApplication
         // nothing.
         StrictMode.setVmPolicy(builder.build());
 
-        final Handler mainHandler = new Handler(appContext.getMainLooper());
         try {
             WindowManager wm = (WindowManager) appContext.getSystemService(WINDOW_SERVICE);
             if (wm != null) {
@@ -114,7 +112,6 @@ public class MyApplication
             }
         } catch (Exception ignored) {
         }
-        float density = appContext.getResources().getDisplayMetrics().density;
     }
 
     @Override
@@ -267,7 +264,7 @@ public class MyApplication
                 wm adSize = wm.z();
                 on clientFactory = qn.f.b;
                 Objects.requireNonNull(clientFactory);
-                ko remoteAdManager = (ko) new in(clientFactory, context, adSize, id, adapterCreator).d(context, false);
+                ko remoteAdManager = new in(clientFactory, context, adSize, id, adapterCreator).d(context, false);
                 cn adConfig = new cn(1);
                 if (remoteAdManager != null) {
                     remoteAdManager.S0(adConfig);

@@ -48,7 +48,7 @@ public class Permission_Activity extends BaseActivity {
                 }
                 // Runtime permission requests exist only from API 23 on; below that, the click
                 // does nothing further while a permission is denied.
-                if (Build.VERSION.SDK_INT >= 23 && hasDeniedPermission()) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && hasDeniedPermission()) {
                     requestPermissions(PERMISSIONS, 1234);
 
 
@@ -100,7 +100,7 @@ public class Permission_Activity extends BaseActivity {
      */
     public final boolean hasDeniedPermission() {
         for (String str : PERMISSIONS) {
-            if (Build.VERSION.SDK_INT >= 33 && str.endsWith("_EXTERNAL_STORAGE")) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && str.endsWith("_EXTERNAL_STORAGE")) {
                 continue;
             }
             if (h0.a_2.a(getApplicationContext(), str) != PackageManager.PERMISSION_GRANTED) {

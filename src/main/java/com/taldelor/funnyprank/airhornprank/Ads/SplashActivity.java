@@ -98,15 +98,15 @@ public class SplashActivity extends h_2 {
     public static void loadInterstitialAd(SplashActivity splashActivity) {
         Objects.requireNonNull(splashActivity);
         f_2 adRequest = new f_2(new f_2.a_2());
-        String str = "";
+        String adUnitId = "";
         try {
             // Every ad id and flag here is stored under the key "IS_GUIDE"; the preference file
             // name is what selects the value.
-            str = splashActivity.getSharedPreferences("ads2_inter_splash", 0)
+            adUnitId = splashActivity.getSharedPreferences("ads2_inter_splash", MODE_PRIVATE)
                     .getString("IS_GUIDE", "");
         } catch (Exception ignored) {
         }
-        InterstitialAd.load(splashActivity, str, adRequest, new SplashInterLoadCallback(splashActivity));
+        InterstitialAd.load(splashActivity, adUnitId, adRequest, new SplashInterLoadCallback(splashActivity));
     }
 
 
