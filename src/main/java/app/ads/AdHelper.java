@@ -36,6 +36,7 @@ import adcore.NativeAdHandle;
 import adcore.NativeAdListener;
 import adcore.NativeAdOptions;
 import aderrors.AdErrorFactory;
+import la.PrefsWriter;
 import adsdk.AdLoader;
 import app.compat.LogUtil;
 
@@ -110,7 +111,7 @@ public class AdHelper {
     }
 
     public static void setAppOpenAdId(Context context, String adUnitId) {
-        la.b_2.c(context, "ads1_appopen", 0, "IS_GUIDE", adUnitId);
+        PrefsWriter.putString(context, "ads1_appopen", Context.MODE_PRIVATE, "IS_GUIDE", adUnitId);
     }
 
     // ---- the app's own state ----
@@ -214,7 +215,7 @@ public class AdHelper {
         float density = activity.getResources().getDisplayMetrics().density;
         float widthPixels = container.getWidth();
         if (widthPixels == 0f) {
-            widthPixels = Build.VERSION.SDK_INT >= 30
+            widthPixels = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
                     ? activity.getWindowManager().getCurrentWindowMetrics().getBounds().width()
                     : activity.getResources().getDisplayMetrics().widthPixels;
         }
@@ -297,7 +298,7 @@ public class AdHelper {
     public static void loadMediumNativeAdFromPref(Activity activity) {
         String adUnitId = getNativeAdId(activity);
         if (canLoad(activity, adUnitId, mediumAd)) {
-            loadNative(activity, adUnitId, new AdmobAppOpenLoadedListener(), new AdmobAppOpenFailListener(activity));
+            loadNative(activity, adUnitId, new MediumNativeLoadedListener(), new MediumNativeFailListener(activity));
         }
     }
 
@@ -307,7 +308,7 @@ public class AdHelper {
     public static void loadMediumNativeAd(Activity activity) {
         String adUnitId = read(activity, "ads2_native", "IS_GUIDE");
         if (canLoad(activity, adUnitId, mediumAd)) {
-            loadNative(activity, adUnitId, new AdmobAppOpenLoadedListener(), new k5.c_2() {
+            loadNative(activity, adUnitId, new MediumNativeLoadedListener(), new k5.c_2() {
             });
         }
     }
@@ -318,7 +319,7 @@ public class AdHelper {
     public static void loadBigNativeAdFromPref(Activity activity) {
         String adUnitId = getNativeAdId(activity);
         if (canLoad(activity, adUnitId, bigAd)) {
-            loadNative(activity, adUnitId, new AdmobSecondLoadedListener(), new AdmobSecondFailListener(activity));
+            loadNative(activity, adUnitId, new BigNativeLoadedListener(), new BigNativeFailListener(activity));
         }
     }
 
@@ -328,7 +329,7 @@ public class AdHelper {
     public static void loadBigNativeAd(Activity activity) {
         String adUnitId = read(activity, "ads2_native", "IS_GUIDE");
         if (canLoad(activity, adUnitId, bigAd)) {
-            loadNative(activity, adUnitId, new AdmobSecondLoadedListener(), new k5.c_2() {
+            loadNative(activity, adUnitId, new BigNativeLoadedListener(), new k5.c_2() {
             });
         }
     }
@@ -339,7 +340,7 @@ public class AdHelper {
     public static void loadSmallNativeAd(Activity activity) {
         String adUnitId = getHomeNativeAdId(activity);
         if (canLoad(activity, adUnitId, smallAd)) {
-            loadNative(activity, adUnitId, new AdmobThirdLoadedListener(), new AdmobThirdFailListener());
+            loadNative(activity, adUnitId, new SmallNativeLoadedListener(), new SmallNativeFailListener());
         }
     }
 

@@ -6,6 +6,8 @@ import android.os.CountDownTimer;
 import android.util.Log;
 import com.google.android.gms.ads.AdRequest;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 /**
  * Holds the one loaded interstitial and the action to run once it closes.
  */
@@ -16,7 +18,7 @@ public class AdManager {
     /**
      * The loaded interstitial, written by the load callbacks and taken by the show.
      */
-    public static t5.a_2 interstitialAd;
+    public static InterstitialAd interstitialAd;
     public static boolean isAdShowing;
 
     /**
@@ -54,9 +56,9 @@ public class AdManager {
         if (interstitialAd != null) {
             adsAction = action;
             isAdShowing = true;
-            t5.a_2 ad = interstitialAd;
+            InterstitialAd ad = interstitialAd;
             interstitialAd = null;
-            ad.d(activity);
+            ad.show(activity);
         } else {
             action.run();
         }
@@ -88,13 +90,13 @@ public class AdManager {
      */
     public class InterTimer extends CountDownTimer {
 
-        public final AdManager this$0 = AdManager.this;
-        public final Activity val$a;
+        public final AdManager manager = AdManager.this;
+        public final Activity activity;
         public final String adUnitId;
 
         public InterTimer(long millisInFuture, long countDownInterval, Activity activity, String adUnitId) {
             super(millisInFuture, countDownInterval);
-            this.val$a = activity;
+            this.activity = activity;
             this.adUnitId = adUnitId;
         }
 
@@ -106,7 +108,7 @@ public class AdManager {
 
         @Override
         public void onFinish() {
-            t5.a_2.a(val$a, adUnitId, new AdRequest(new AdRequest.Builder()), new AdManager$InterTimer$LoadCallback(this));
+            InterstitialAd.load(activity, adUnitId, new AdRequest(new AdRequest.Builder()), new InterTimerLoadCallback(this));
         }
     }
 }

@@ -8,7 +8,6 @@ import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.graphics.Point;
 import android.os.Bundle;
-import android.os.Handler;
 import android.os.RemoteException;
 import android.os.StrictMode;
 import android.preference.PreferenceManager;
@@ -19,6 +18,8 @@ import android.view.WindowManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.multidex.MultiDex;
+import androidx.multidex.MultiDexApplication;
 
 import app.ads.AdHelper;
 import app.common.AppGlobals;
@@ -53,7 +54,7 @@ import app.compat.h1;
  * Tracks the started activity and, on each ON_START of the process, shows or loads an app open ad.
  */
 public class MyApplication
-        extends o1.b_2
+        extends MultiDexApplication
         implements Application.ActivityLifecycleCallbacks, e_2 {
     /**
      * Updated only while no ad is showing, so the ad's own activity never replaces it.
@@ -77,7 +78,7 @@ public class MyApplication
         PreferenceManager.getDefaultSharedPreferences(appContext);
         getSharedPreferences(PREF_NAME, 0);
         f_2.b(this);
-        o1.a_2.e(this);
+        MultiDex.install(this);
 
         YandexMetricaConfig config = YandexMetricaConfig.newConfigBuilder("YOUR_YANDEX_METRICA_API_KEY")
                 .build();
@@ -101,7 +102,6 @@ public class MyApplication
         // nothing.
         StrictMode.setVmPolicy(builder.build());
 
-        final Handler mainHandler = new Handler(appContext.getMainLooper());
         try {
             WindowManager wm = (WindowManager) appContext.getSystemService(WINDOW_SERVICE);
             if (wm != null) {
@@ -112,7 +112,6 @@ public class MyApplication
             }
         } catch (Exception ignored) {
         }
-        float density = appContext.getResources().getDisplayMetrics().density;
     }
 
     @Override
@@ -171,7 +170,7 @@ public class MyApplication
     @Override
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        o1.a_2.e(this);
+        MultiDex.install(this);
     }
 
 
@@ -265,7 +264,7 @@ public class MyApplication
                 wm adSize = wm.z();
                 on clientFactory = qn.f.b;
                 Objects.requireNonNull(clientFactory);
-                ko remoteAdManager = (ko) new in(clientFactory, context, adSize, id, adapterCreator).d(context, false);
+                ko remoteAdManager = new in(clientFactory, context, adSize, id, adapterCreator).d(context, false);
                 cn adConfig = new cn(1);
                 if (remoteAdManager != null) {
                     remoteAdManager.S0(adConfig);

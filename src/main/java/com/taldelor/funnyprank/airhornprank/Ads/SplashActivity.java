@@ -8,9 +8,19 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 
-import ca.y_2;
+import ca.ConsentCompleteListener;
 
+import com.android.volley.CacheDispatcher;
+import com.android.volley.NetworkDispatcher;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
 import com.taldelor.funnyprank.airhornprank.Guide.GuideActivity;
 import com.taldelor.funnyprank.airhornprank.Lang.OneTimeLangActivity;
 import com.taldelor.funnyprank.airhornprank.activity.HomeActivity;
@@ -18,11 +28,6 @@ import com.taldelor.funnyprank.airhornprank.fartprank.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import i3.j_2;
-import i3.n_2;
-import i3.o_2;
-
-import j3.d_2;
 import j3.k_2;
 
 import java.util.Objects;
@@ -36,8 +41,8 @@ import oa.q_2;
 import q8.e_2;
 
 import app.ads.AdHelper;
-import app.ads.AdsBinding;
-import app.ads.AdsFactoryHolder;
+import app.ads.ConsentUpdateFailureListener;
+import app.ads.ConsentUpdateSuccessListener;
 import app.ads.PackageNameRequest;
 import app.ads.PrefsHolder;
 import app.ads.RemoteConfigCompleteListener;
@@ -47,7 +52,7 @@ import app.ads.SplashInterLoadCallback;
 import app.ads.SplashResponseListener;
 
 import appopenads.AppOpenCallback;
-import appopenads.AppOpenManager1;
+import appopenads.SplashAppOpenManager;
 
 import t6.h1;
 import t6.k1_2;
@@ -62,14 +67,14 @@ public class SplashActivity extends AppCompatActivity {
     public static int adRetryCount;
     public static int splashDelayCount;
     /**
-     * Set in onCreate before initializeSdk can run, because AppOpenManager1 is built from this
+     * Set in onCreate before initializeSdk can run, because SplashAppOpenManager is built from this
      * static reference inside the delayed task.
      */
     public static SplashActivity instance;
     /**
      * Static, so it is created once and then reused by later splash instances.
      */
-    public static AppOpenManager1 appOpenAdManager;
+    public static SplashAppOpenManager appOpenAdManager;
     public AdsHolder adsHolder;
  
     /**
@@ -79,7 +84,7 @@ public class SplashActivity extends AppCompatActivity {
     public final AtomicBoolean sdkInitStarted = new AtomicBoolean(false);
 
     public PrefsHolder preferenceHelper;
-    public t5.a_2 adLoader;
+    public InterstitialAd interstitialAd;
 
     public SharedPreferences prefs;
     public SharedPreferences.Editor prefsEditor;
@@ -93,15 +98,15 @@ public class SplashActivity extends AppCompatActivity {
     public static void loadInterstitialAd(SplashActivity splashActivity) {
         Objects.requireNonNull(splashActivity);
         AdRequest adRequest = new AdRequest(new AdRequest.Builder());
-        String str = "";
+        String adUnitId = "";
         try {
             // Every ad id and flag here is stored under the key "IS_GUIDE"; the preference file
             // name is what selects the value.
-            str = splashActivity.getSharedPreferences("ads2_inter_splash", 0)
+            adUnitId = splashActivity.getSharedPreferences("ads2_inter_splash", MODE_PRIVATE)
                     .getString("IS_GUIDE", "");
         } catch (Exception ignored) {
         }
-        t5.a_2.a(splashActivity, str, adRequest, new SplashInterLoadCallback(splashActivity));
+        InterstitialAd.load(splashActivity, adUnitId, adRequest, new SplashInterLoadCallback(splashActivity));
     }
 
 
@@ -115,16 +120,16 @@ public class SplashActivity extends AppCompatActivity {
 
         AdsHolder adsHolder = new AdsHolder(SplashActivity.this);
         this.adsHolder = adsHolder;
-        y_2 admobManager = new y_2(this);
+        ConsentCompleteListener consentListener = new ConsentCompleteListener(this);
 
-        o8.c_2.a_2 parametersBuilder = new o8.c_2.a_2();
+        ConsentRequestParameters.Builder parametersBuilder = new ConsentRequestParameters.Builder();
         parametersBuilder.a = false;
-        o8.c_2 fillParameters = new o8.c_2(parametersBuilder);
+        ConsentRequestParameters requestParameters = new ConsentRequestParameters(parametersBuilder);
 
-        o8.b_2 umpConsent = adsHolder.consentManager;
+        ConsentInformation umpConsent = adsHolder.consentManager;
 
-        AdsBinding privacyView = new AdsBinding(adsHolder, admobManager);
-        AdsFactoryHolder adsFactoryHolder = new AdsFactoryHolder(admobManager);
+        ConsentUpdateSuccessListener successListener = new ConsentUpdateSuccessListener(adsHolder, consentListener);
+        ConsentUpdateFailureListener failureListener = new ConsentUpdateFailureListener(consentListener);
 
         // Request a consent information update on the consent executor.
         h1 consentInformation = (h1) umpConsent;
@@ -132,7 +137,7 @@ public class SplashActivity extends AppCompatActivity {
             consentInformation.d = true;
         }
         l1_2 consentUpdater = consentInformation.b;
-        consentUpdater.c.execute(new k1_2(consentUpdater, this, fillParameters, privacyView, adsFactoryHolder));
+        consentUpdater.c.execute(new k1_2(consentUpdater, this, requestParameters, successListener, failureListener));
 
         if (((h1) this.adsHolder.consentManager).a()) {
             // If user already consented then initialize sdk.
@@ -176,35 +181,35 @@ public class SplashActivity extends AppCompatActivity {
         // FIRST_APP defaults to true, so the request goes out only on the first launch. The flag
         // is cleared right after queuing, whether or not the request later succeeds.
         if (prefs.getBoolean("FIRST_APP", true)) {
-            n_2 packageNameRequest =
+            Request packageNameRequest =
                     new PackageNameRequest(
                             this,
                             1,
                             "http://downloads.example/services/update_app_download_service.php",
                             new SplashResponseListener(this),
                             new SplashErrorListener(this));
-            j3.b_2 baseHttpStack = new j3.b_2(new j3.g_2());
+            BasicNetwork baseHttpStack = new BasicNetwork(new HurlStack());
             Context applicationContext = getApplicationContext();
             k_2 diskBasedCache = new k_2(applicationContext);
-            o_2 networkBasedRequestQueue =
-                    new o_2(new d_2(diskBasedCache), baseHttpStack);
+            RequestQueue networkBasedRequestQueue =
+                    new RequestQueue(new DiskBasedCache(diskBasedCache), baseHttpStack);
 
             // Stop any running dispatchers, then start fresh cache and network dispatchers.
-            i3.d_2 cacheDispatcher = networkBasedRequestQueue.i;
+            CacheDispatcher cacheDispatcher = networkBasedRequestQueue.i;
             if (cacheDispatcher != null) {
                 cacheDispatcher.e = true;
                 cacheDispatcher.interrupt();
             }
-            for (j_2 networkDispatcher : networkBasedRequestQueue.h) {
+            for (NetworkDispatcher networkDispatcher : networkBasedRequestQueue.h) {
                 if (networkDispatcher != null) {
                     networkDispatcher.e = true;
                     networkDispatcher.interrupt();
                 }
             }
-            (networkBasedRequestQueue.i = new i3.d_2(networkBasedRequestQueue.c, networkBasedRequestQueue.d,
+            (networkBasedRequestQueue.i = new CacheDispatcher(networkBasedRequestQueue.c, networkBasedRequestQueue.d,
                     networkBasedRequestQueue.e, networkBasedRequestQueue.g)).start();
             for (int i = 0; i < networkBasedRequestQueue.h.length; i++) {
-                j_2 networkDispatcher = new j_2(networkBasedRequestQueue.d, networkBasedRequestQueue.f,
+                NetworkDispatcher networkDispatcher = new NetworkDispatcher(networkBasedRequestQueue.d, networkBasedRequestQueue.f,
                         networkBasedRequestQueue.e, networkBasedRequestQueue.g);
                 networkBasedRequestQueue.h[i] = networkDispatcher;
                 networkDispatcher.start();
@@ -215,9 +220,9 @@ public class SplashActivity extends AppCompatActivity {
                 networkBasedRequestQueue.b.add(packageNameRequest);
             }
             packageNameRequest.f = (networkBasedRequestQueue.a.incrementAndGet());
-            packageNameRequest.a("add-to-queue");
+            packageNameRequest.addMarker("add-to-queue");
 
-            networkBasedRequestQueue.a(packageNameRequest, 0);
+            networkBasedRequestQueue.sendRequestEvent(packageNameRequest, 0);
 
             if (!packageNameRequest.h) {
                 networkBasedRequestQueue.d.add(packageNameRequest);
@@ -269,7 +274,7 @@ public class SplashActivity extends AppCompatActivity {
                                 }
                                 // Returns without navigating; from here SplashAdLoadCallback has
                                 // to move on from the splash.
-                                t5.a_2.a(splashActivity, adUnitId, build, new SplashAdLoadCallback(splashActivity));
+                                InterstitialAd.load(splashActivity, adUnitId, build, new SplashAdLoadCallback(splashActivity));
                                 return;
                             }
                         } else {
@@ -278,7 +283,7 @@ public class SplashActivity extends AppCompatActivity {
                             // through to navigateNext.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                 if (appOpenAdManager == null) {
-                                    appOpenAdManager = new AppOpenManager1(instance);
+                                    appOpenAdManager = new SplashAppOpenManager(instance);
                                 }
                                 try {
                                     adUnitId = SplashActivity.this.getSharedPreferences("ads1_appopen_splash", 0)
@@ -295,7 +300,7 @@ public class SplashActivity extends AppCompatActivity {
                                             SplashActivity.this.navigateNext();
                                         } else {
                                             if (appOpenAdManager == null) {
-                                                appOpenAdManager = new AppOpenManager1(instance);
+                                                appOpenAdManager = new SplashAppOpenManager(instance);
                                             }
                                             String appOpenAdId2 = "";
                                             try {
