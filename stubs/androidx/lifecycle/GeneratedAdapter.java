@@ -1,9 +1,6 @@
-// Stand-in for androidx.lifecycle.GeneratedAdapter under its real name.
+// Stand-in for androidx.lifecycle.GeneratedAdapter.
 package androidx.lifecycle;
 
-import l1.f_2;
-import l1.j_2;
-
-public interface GeneratedAdapter extends l1.e_2 {
-    void callMethods(f_2 source, Lifecycle.Event event, boolean onAny, j_2 logger);
+public interface GeneratedAdapter extends LifecycleObserver {
+    void callMethods(LifecycleOwner source, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger);
 }

@@ -1,12 +1,21 @@
-// Stand-in for androidx.lifecycle.ProcessLifecycleOwner; AppCompatActivity moves its registry f on the first start / last stop.
+// Stand-in for androidx.lifecycle.ProcessLifecycleOwner; AppCompatActivity moves its registry on the first start / last stop.
 package androidx.lifecycle;
 
-public class ProcessLifecycleOwner implements l1.f_2 {
-    public static final ProcessLifecycleOwner i = new ProcessLifecycleOwner();
+public class ProcessLifecycleOwner implements LifecycleOwner {
+    private static final ProcessLifecycleOwner INSTANCE = new ProcessLifecycleOwner();
 
-    public final d_2 f = new d_2(this);
+    private final LifecycleRegistry registry = new LifecycleRegistry(this);
 
     private ProcessLifecycleOwner() {
-        f.handleLifecycleEvent(d_2.b_2.ON_CREATE);
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+    }
+
+    public static ProcessLifecycleOwner get() {
+        return INSTANCE;
+    }
+
+    @Override
+    public LifecycleRegistry getLifecycle() {
+        return registry;
     }
 }

@@ -3,6 +3,8 @@ package appopenads;
 import android.os.RemoteException;
 import android.util.Log;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.taldelor.funnyprank.airhornprank.Ads.SplashActivity;
@@ -28,14 +30,14 @@ import o6.zp;
  * The splash screen's app-open ad: loads one ad and shows it over the splash, at once while the app
  * is in the foreground, else on the next process ON_START.
  */
-public class SplashAppOpenManager implements l1.e_2 {
+public class SplashAppOpenManager implements LifecycleObserver {
     public final SplashActivity activity;
     public m5.a_2 appOpenAd;
     public AppOpenCallback callback;
 
     public SplashAppOpenManager(SplashActivity activity) {
         this.activity = activity;
-        ProcessLifecycleOwner.i.f.a(new SplashAppOpenManager_LifecycleAdapter(this));
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new SplashAppOpenManager_LifecycleAdapter(this));
     }
 
     public void loadAndShow(String id, String tag, AppOpenCallback appOpenCallback) {
@@ -46,7 +48,7 @@ public class SplashAppOpenManager implements l1.e_2 {
             public void b(Object loadedAd) {
                 Log.d(tag, "App open ad loaded.");
                 appOpenAd = (m5.a_2) loadedAd;
-                if (ProcessLifecycleOwner.i.f.b_4.compareTo(androidx.lifecycle.d_2.c_2.STARTED) >= 0) {
+                if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                     show();
                 }
             }

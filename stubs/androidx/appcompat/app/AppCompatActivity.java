@@ -1,55 +1,62 @@
-// Stand-in for androidx.appcompat.app.AppCompatActivity: lifecycle registry d, and drives ProcessLifecycleOwner.
+// Stand-in for androidx.appcompat.app.AppCompatActivity: keeps its lifecycle, and drives ProcessLifecycleOwner.
 package androidx.appcompat.app;
 
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
-import androidx.lifecycle.d_2;
 
-public class AppCompatActivity extends FragmentActivity implements l1.f_2 {
+public class AppCompatActivity extends FragmentActivity implements LifecycleOwner {
     private static int started;
     private static int resumed;
 
-    public final d_2 d = new d_2(this);
+    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycle;
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        d.handleLifecycleEvent(d_2.b_2.ON_CREATE);
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        d.handleLifecycleEvent(d_2.b_2.ON_START);
-        if (started++ == 0) ProcessLifecycleOwner.i.f.handleLifecycleEvent(d_2.b_2.ON_START);
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        if (started++ == 0) ProcessLifecycleOwner.get().getLifecycle().handleLifecycleEvent(Lifecycle.Event.ON_START);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        d.handleLifecycleEvent(d_2.b_2.ON_RESUME);
-        if (resumed++ == 0) ProcessLifecycleOwner.i.f.handleLifecycleEvent(d_2.b_2.ON_RESUME);
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+        if (resumed++ == 0) ProcessLifecycleOwner.get().getLifecycle().handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
     }
 
     @Override
     protected void onPause() {
-        d.handleLifecycleEvent(d_2.b_2.ON_PAUSE);
-        if (resumed > 0 && --resumed == 0) ProcessLifecycleOwner.i.f.handleLifecycleEvent(d_2.b_2.ON_PAUSE);
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+        if (resumed > 0 && --resumed == 0) ProcessLifecycleOwner.get().getLifecycle().handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
         super.onPause();
     }
 
     @Override
     protected void onStop() {
-        d.handleLifecycleEvent(d_2.b_2.ON_STOP);
-        if (started > 0 && --started == 0) ProcessLifecycleOwner.i.f.handleLifecycleEvent(d_2.b_2.ON_STOP);
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        if (started > 0 && --started == 0) ProcessLifecycleOwner.get().getLifecycle().handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         super.onStop();
     }
 
     @Override
     protected void onDestroy() {
-        d.handleLifecycleEvent(d_2.b_2.ON_DESTROY);
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         super.onDestroy();
     }
 }

@@ -1,5 +1,6 @@
 package app.ads;
 
+import androidx.lifecycle.Lifecycle;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.taldelor.funnyprank.airhornprank.Ads.SplashActivity;
@@ -23,7 +24,7 @@ public class SplashAdLoadCallback extends InterstitialAdLoadCallback {
     activity.interstitialAd = interstitialAd;
     // The ad is shown at once only if the activity is at least STARTED. Otherwise it stays in
     // interstitialAd.
-    if (activity.d.b_4.compareTo(androidx.lifecycle.d_2.c_2.STARTED) >= 0) {
+    if (activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
       activity.interstitialAd.show(activity);
     }
     activity.interstitialAd.setFullScreenContentCallback(new SplashAdCallback(this));

@@ -1,5 +1,6 @@
 package app.ads;
 
+import androidx.lifecycle.Lifecycle;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.taldelor.funnyprank.airhornprank.Ads.SplashActivity;
@@ -25,7 +26,7 @@ public class SplashInterLoadCallback extends InterstitialAdLoadCallback {
     public void onAdLoaded(InterstitialAd interstitialAd) {
         activity.interstitialAd = interstitialAd;
         // Show right away only while the activity is at least started.
-        boolean activityResumed = activity.d.b_4.compareTo(androidx.lifecycle.d_2.c_2.STARTED) >= 0;
+        boolean activityResumed = activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED);
         if (activityResumed) {
             activity.interstitialAd.show(activity);
         }

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import java.lang.reflect.Field;
@@ -64,7 +65,7 @@ public final class AppHost {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        ProcessLifecycleOwner.i.f.b_4 = androidx.lifecycle.d_2.c_2.CREATED;
+        ProcessLifecycleOwner.get().getLifecycle().setCurrentState(Lifecycle.State.CREATED);
     }
 
     /** The MAIN/LAUNCHER activity, looked up through the PackageManager. */

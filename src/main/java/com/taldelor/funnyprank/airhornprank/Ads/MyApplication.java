@@ -16,6 +16,7 @@ import android.view.Display;
 import android.view.WindowManager;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.multidex.MultiDex;
@@ -34,7 +35,6 @@ import k3.f_2;
 import k5.m_2;
 import k5.o_2;
 
-import l1.e_2;
 
 import o6.cn;
 import o6.in;
@@ -55,7 +55,7 @@ import app.compat.h1;
  */
 public class MyApplication
         extends MultiDexApplication
-        implements Application.ActivityLifecycleCallbacks, e_2 {
+        implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     /**
      * Updated only while no ad is showing, so the ad's own activity never replaces it.
      */
@@ -94,7 +94,7 @@ public class MyApplication
                     }
                 }
         );
-        ProcessLifecycleOwner.i.f.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         adManager = new AppOpenAdManager();
         // Strict mode
         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();

@@ -2,9 +2,8 @@ package com.taldelor.funnyprank.airhornprank.Ads;
 
 import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
-
-import l1.f_2;
-import l1.j_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
 public class MyApplication_LifecycleAdapter implements GeneratedAdapter {
     public final MyApplication app;
@@ -18,13 +17,13 @@ public class MyApplication_LifecycleAdapter implements GeneratedAdapter {
      * passes for that method name; onAny calls do nothing.
      */
     @Override
-    public void callMethods(f_2 owner, Lifecycle.Event event, boolean onAny, j_2 logger) {
+    public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
         boolean hasLogger = logger != null;
         if (onAny) {
             return;
         }
         if (event == Lifecycle.Event.ON_START) {
-            if (!hasLogger || logger.a("onMoveToForeground", 1)) {
+            if (!hasLogger || logger.approveCall("onMoveToForeground", 1)) {
                 app.onMoveToForeground();
             }
             return;

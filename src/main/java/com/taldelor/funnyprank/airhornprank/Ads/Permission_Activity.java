@@ -8,6 +8,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.core.content.ContextCompat;
+
 import app.ads.AdHelper;
 
 import base.BaseActivity;
@@ -103,7 +105,7 @@ public class Permission_Activity extends BaseActivity {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && str.endsWith("_EXTERNAL_STORAGE")) {
                 continue;
             }
-            if (h0.a_2.a(getApplicationContext(), str) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(getApplicationContext(), str) != PackageManager.PERMISSION_GRANTED) {
                 return true;
             }
         }

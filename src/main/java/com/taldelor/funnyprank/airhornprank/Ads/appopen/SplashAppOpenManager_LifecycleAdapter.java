@@ -1,14 +1,13 @@
 package com.taldelor.funnyprank.airhornprank.Ads.appopen;
 
-import androidx.lifecycle.b_2;
-import androidx.lifecycle.d_2;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
 import appopenads.SplashAppOpenManager;
 
-import l1.f_2;
-import l1.j_2;
-
-public class SplashAppOpenManager_LifecycleAdapter implements b_2 {
+public class SplashAppOpenManager_LifecycleAdapter implements GeneratedAdapter {
     public final SplashAppOpenManager appOpenManager;
 
     public SplashAppOpenManager_LifecycleAdapter(SplashAppOpenManager appOpenManager) {
@@ -16,14 +15,14 @@ public class SplashAppOpenManager_LifecycleAdapter implements b_2 {
     }
 
     @Override
-    public void a(f_2 source, d_2.b_2 event, boolean onAny, j_2 logger) {
+    public void callMethods(LifecycleOwner source, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
         boolean hasLogger = logger != null;
         if (onAny) {
             return;
         }
-        if (event == d_2.b_2.ON_START && !hasLogger) {
+        if (event == Lifecycle.Event.ON_START && !hasLogger) {
             this.appOpenManager.onStart();
-        } else if (event == d_2.b_2.ON_START && hasLogger && logger.a("onStart", 1)) {
+        } else if (event == Lifecycle.Event.ON_START && hasLogger && logger.approveCall("onStart", 1)) {
             this.appOpenManager.onStart();
         }
     }
