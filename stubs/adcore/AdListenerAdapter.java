@@ -1,8 +1,10 @@
 // Stand-in for Google Mobile Ads' AdListener wrapper under a readable name (twin of o6.pm).
 package adcore;
 
+import com.google.android.gms.ads.AdListener;
+
 public class AdListenerAdapter extends o6.pm {
-  public AdListenerAdapter(k5.c_2 listener) {
+  public AdListenerAdapter(AdListener listener) {
     super(listener);
   }
 }

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.LoadAdError;
 import java.util.function.Consumer;
 
 public class o_2 {
@@ -20,13 +21,13 @@ public class o_2 {
   }
 
   /** The stand-in loader: answers one load, later, on the main looper. */
-  public static void respond(Runnable loaded, Consumer<m_2> failed) {
+  public static void respond(Runnable loaded, Consumer<LoadAdError> failed) {
     boolean fill = testFill;
     post(() -> {
       if (fill) {
         loaded.run();
       } else {
-        failed.accept(new m_2(3, "No fill."));
+        failed.accept(new LoadAdError(3, "No fill."));
       }
     });
   }

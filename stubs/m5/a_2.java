@@ -3,27 +3,28 @@ package m5;
 
 import android.app.Activity;
 
-import k5.l_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 import k5.o_2;
 
 public class a_2 {
-  private l_2 callback;
+  private FullScreenContentCallback callback;
 
-  public void a(l_2 callback) {
+  public void a(FullScreenContentCallback callback) {
     this.callback = callback;
   }
 
   public void b(Activity activity) {
     o_2.post(() -> {
-      if (callback != null) callback.e();
+      if (callback != null) callback.onAdShowedFullScreenContent();
     });
     o_2.post(() -> {
-      if (callback != null) callback.b();
+      if (callback != null) callback.onAdDismissedFullScreenContent();
     });
   }
 
   public abstract static class a_3 {
-    public void a(k5.m_2 loadAdError) {}
+    public void a(LoadAdError loadAdError) {}
 
     public void b(Object ad) {}
   }

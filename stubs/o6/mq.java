@@ -23,7 +23,7 @@ public class mq {
           if (nativeListener != null) nativeListener.listener.a(new x5.b_2());
         },
         error -> {
-          if (adListener != null) adListener.listener.e(error);
+          if (adListener != null) adListener.listener.onAdFailedToLoad(error);
         });
   }
 

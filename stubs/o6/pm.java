@@ -1,10 +1,12 @@
 // Stand-in for Google Mobile Ads' AdListener wrapper.
 package o6;
 
-public class pm {
-  final k5.c_2 listener;
+import com.google.android.gms.ads.AdListener;
 
-  public pm(k5.c_2 listener) {
+public class pm {
+  final AdListener listener;
+
+  public pm(AdListener listener) {
     this.listener = listener;
   }
 }

@@ -4,11 +4,13 @@ import android.app.Activity;
 import android.util.Log;
 
 import app.ads.AdHelper;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * On failure, clears the cached exit ad.
  */
-public class AdListenerCallback extends k5.c_2 {
+public class AdListenerCallback extends AdListener {
 
     public final Activity activity;
 
@@ -17,9 +19,9 @@ public class AdListenerCallback extends k5.c_2 {
     }
 
     @Override
-    public void e(k5.m_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         AdHelper.exitAd = null;
-        Log.e("Morgan.....", "admob onAdFailedToLoad: " + loadAdError.b);
+        Log.e("Morgan.....", "admob onAdFailedToLoad: " + loadAdError.getMessage());
     }
 
 }

@@ -7,13 +7,15 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.taldelor.funnyprank.airhornprank.Ads.SplashActivity;
 import com.taldelor.funnyprank.airhornprank.Ads.appopen.SplashAppOpenManager_LifecycleAdapter;
 
 import java.util.Objects;
 
 import app.compat.h1;
-import k5.l_2;
 import o6.cn;
 import o6.in;
 import o6.ko;
@@ -54,8 +56,8 @@ public class SplashAppOpenManager implements LifecycleObserver {
             }
 
             @Override
-            public void a(k5.m_2 loadAdError) {
-                Log.d(tag, "App open ad failed to load: " + loadAdError.b);
+            public void a(LoadAdError loadAdError) {
+                Log.d(tag, "App open ad failed to load: " + loadAdError.getMessage());
                 callback.onResult(false);
             }
         };
@@ -84,14 +86,14 @@ public class SplashAppOpenManager implements LifecycleObserver {
     private void show() {
         m5.a_2 ad = appOpenAd;
         appOpenAd = null;
-        ad.a(new l_2() {
+        ad.a(new FullScreenContentCallback() {
             @Override
-            public void b() {
+            public void onAdDismissedFullScreenContent() {
                 callback.onResult(true);
             }
 
             @Override
-            public void c(k5.a_2 adError) {
+            public void onAdFailedToShowFullScreenContent(AdError adError) {
                 callback.onResult(false);
             }
         });

@@ -18,6 +18,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -228,7 +229,7 @@ public class AdHelper {
 
     // ---- banners ----
 
-    private static void loadBanner(Activity activity, ViewGroup container, String adUnitId, AdSize adSize, k5.c_2 listener) {
+    private static void loadBanner(Activity activity, ViewGroup container, String adUnitId, AdSize adSize, AdListener listener) {
         BaseAdView adView = new AdView(activity);
         adView.setAdUnitId(adUnitId);
         adView.setAdSize(adSize);
@@ -261,7 +262,7 @@ public class AdHelper {
 
     // ---- native ads ----
 
-    private static void loadNative(Activity activity, String adUnitId, x5.b_2.c_2 loadedListener, k5.c_2 adListener) {
+    private static void loadNative(Activity activity, String adUnitId, x5.b_2.c_2 loadedListener, AdListener adListener) {
         NativeAdHandle handle = new AdLoaderBuilder(AdsSdk.instance.sdkContext, activity, adUnitId, new NativeAdOptions()).build(activity, false);
         try {
             handle.setNativeAdListener(new NativeAdListener(loadedListener));
@@ -308,7 +309,7 @@ public class AdHelper {
     public static void loadMediumNativeAd(Activity activity) {
         String adUnitId = read(activity, "ads2_native", "IS_GUIDE");
         if (canLoad(activity, adUnitId, mediumAd)) {
-            loadNative(activity, adUnitId, new MediumNativeLoadedListener(), new k5.c_2() {
+            loadNative(activity, adUnitId, new MediumNativeLoadedListener(), new AdListener() {
             });
         }
     }
@@ -329,7 +330,7 @@ public class AdHelper {
     public static void loadBigNativeAd(Activity activity) {
         String adUnitId = read(activity, "ads2_native", "IS_GUIDE");
         if (canLoad(activity, adUnitId, bigAd)) {
-            loadNative(activity, adUnitId, new BigNativeLoadedListener(), new k5.c_2() {
+            loadNative(activity, adUnitId, new BigNativeLoadedListener(), new AdListener() {
             });
         }
     }

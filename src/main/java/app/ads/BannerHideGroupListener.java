@@ -3,12 +3,14 @@ package app.ads;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Same behaviour as BannerHideListener: failure hides both views, and the other events shown hide
  * only the container.
  */
-public class BannerHideGroupListener extends k5.c_2 {
+public class BannerHideGroupListener extends AdListener {
 
     public final FrameLayout bannerContainer;
     public final ViewGroup parent;
@@ -19,34 +21,34 @@ public class BannerHideGroupListener extends k5.c_2 {
     }
 
     @Override
-    public void E() {
+    public void onAdClicked() {
 
     }
 
     @Override
-    public void b() {
+    public void onAdClosed() {
 
     }
 
     @Override
-    public void e(k5.m_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         bannerContainer.setVisibility(View.GONE);
         // Collapses the parent so that the failed banner leaves no gap.
         parent.setVisibility(View.GONE);
     }
 
     @Override
-    public void g() {
+    public void onAdImpression() {
 
     }
 
     @Override
-    public void h() {
+    public void onAdLoaded() {
         bannerContainer.setVisibility(View.GONE);
     }
 
     @Override
-    public void i() {
+    public void onAdOpened() {
         // Hidden again here as well, so the container stays hidden after this event.
         bannerContainer.setVisibility(View.GONE);
     }

@@ -3,11 +3,13 @@ package app.ads;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Collapses both views on failure; on the other events shown, only the container is hidden.
  */
-public class BannerHideListener extends k5.c_2 {
+public class BannerHideListener extends AdListener {
 
     public final FrameLayout bannerContainer;
     public final ViewGroup parent;
@@ -18,34 +20,34 @@ public class BannerHideListener extends k5.c_2 {
     }
 
     @Override
-    public void E() {
+    public void onAdClicked() {
 
     }
 
     @Override
-    public void b() {
+    public void onAdClosed() {
 
     }
 
     @Override
-    public void e(k5.m_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         bannerContainer.setVisibility(View.GONE);
         // The parent is hidden as well so no blank slot remains.
         parent.setVisibility(View.GONE);
     }
 
     @Override
-    public void g() {
+    public void onAdImpression() {
 
     }
 
     @Override
-    public void h() {
+    public void onAdLoaded() {
         bannerContainer.setVisibility(View.GONE);
     }
 
     @Override
-    public void i() {
+    public void onAdOpened() {
         // Hidden again here as well, so the container stays hidden after this event.
         bannerContainer.setVisibility(View.GONE);
     }

@@ -5,12 +5,14 @@ import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Big-banner listener: every load outcome hides the container, then may ask AdHelper for a big
  * banner again.
  */
-public class BigBannerListener extends k5.c_2 {
+public class BigBannerListener extends AdListener {
     public final FrameLayout bannerContainer;
     public final Activity activity;
     public final LinearLayout rootLayout;
@@ -22,23 +24,23 @@ public class BigBannerListener extends k5.c_2 {
     }
 
     @Override
-    public void E() {
+    public void onAdClicked() {
     }
 
     @Override
-    public void b() {
+    public void onAdClosed() {
     }
 
     @Override
-    public void e(k5.m_2 loadAdError) {
-        Log.d("DANA", "BigBanner_ID1 onAdFailedToLoad: " + loadAdError.a);
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.d("DANA", "BigBanner_ID1 onAdFailedToLoad: " + loadAdError.getCode());
         // After a failure a big banner is requested again, with no check of the ad unit id.
         bannerContainer.setVisibility(View.GONE);
         AdHelper.showBigBanner(activity, rootLayout, bannerContainer);
     }
 
     @Override
-    public void h() {
+    public void onAdLoaded() {
         Log.d("DANA", "BigBanner_ID1 onAdLoaded: ");
         // The container is hidden before the id check, so it stays hidden unless showBigBanner
         // makes it visible.
@@ -53,6 +55,6 @@ public class BigBannerListener extends k5.c_2 {
     }
 
     @Override
-    public void i() {
+    public void onAdOpened() {
     }
 }

@@ -2,12 +2,14 @@ package app.ads;
 
 import android.view.View;
 import android.widget.FrameLayout;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Hides the container on failure, on load and on i(), so the frame is never shown by this
  * listener.
  */
-public class FrameHideListener extends k5.c_2 {
+public class FrameHideListener extends AdListener {
 
     public final FrameLayout bannerContainer;
 
@@ -16,33 +18,33 @@ public class FrameHideListener extends k5.c_2 {
     }
 
     @Override
-    public void E() {
+    public void onAdClicked() {
 
     }
 
     @Override
-    public void b() {
+    public void onAdClosed() {
 
     }
 
     @Override
-    public void e(k5.m_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         // Only the frame is hidden; there is no parent to collapse.
         bannerContainer.setVisibility(View.GONE);
     }
 
     @Override
-    public void g() {
+    public void onAdImpression() {
 
     }
 
     @Override
-    public void h() {
+    public void onAdLoaded() {
         bannerContainer.setVisibility(View.GONE);
     }
 
     @Override
-    public void i() {
+    public void onAdOpened() {
         bannerContainer.setVisibility(View.GONE);
     }
 }

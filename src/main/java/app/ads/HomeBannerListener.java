@@ -5,12 +5,14 @@ import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Home banner listener: success hides the container, and failure may fall back to an adaptive
  * banner.
  */
-public class HomeBannerListener extends k5.c_2 {
+public class HomeBannerListener extends AdListener {
     public final FrameLayout bannerContainer;
     public final Activity activity;
     public final LinearLayout rootLayout;
@@ -22,16 +24,16 @@ public class HomeBannerListener extends k5.c_2 {
     }
 
     @Override
-    public void E() {
+    public void onAdClicked() {
     }
 
     @Override
-    public void b() {
+    public void onAdClosed() {
     }
 
     @Override
-    public void e(k5.m_2 loadAdError) {
-        Log.d("DANA", "HomeBanner_ID1 onAdFailedToLoad: " + loadAdError.a);
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.d("DANA", "HomeBanner_ID1 onAdFailedToLoad: " + loadAdError.getCode());
         // The fallback depends on the big-banner id being non-empty.
         if (!AdHelper.getBigBannerAdId(activity).equalsIgnoreCase("")) {
             AdHelper.showAdaptiveBanner(activity, rootLayout, bannerContainer);
@@ -44,7 +46,7 @@ public class HomeBannerListener extends k5.c_2 {
 
 
     @Override
-    public void h() {
+    public void onAdLoaded() {
         Log.d("DANA", "HomeBanner_ID1 onAdLoaded: ");
 
         // A successful load still hides the container.
@@ -52,6 +54,6 @@ public class HomeBannerListener extends k5.c_2 {
     }
 
     @Override
-    public void i() {
+    public void onAdOpened() {
     }
 }

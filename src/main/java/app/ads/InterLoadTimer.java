@@ -5,6 +5,7 @@ import android.os.CountDownTimer;
 import android.util.Log;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
@@ -53,8 +54,8 @@ public class InterLoadTimer extends CountDownTimer {
         AdRequest adRequest = new AdRequest(requestBuilder);
         InterstitialAd.load(activity, adUnitId, adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void onAdFailedToLoad(k5.m_2 loadAdError) {
-                Log.e("TAG-AdsClasses", "onAdFailedToLoad id2: " + loadAdError.b);
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                Log.e("TAG-AdsClasses", "onAdFailedToLoad id2: " + loadAdError.getMessage());
                 // On failure AdManager decides what to do next; this timer does not retry.
                 loader.onInterFailed();
             }

@@ -3,6 +3,7 @@ package app.ads;
 import android.content.Context;
 import android.util.Log;
 
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
@@ -19,8 +20,8 @@ public class InterTimerLoadCallback extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public void onAdFailedToLoad(k5.m_2 loadAdError) {
-        Log.e("TAG-AdsClasses", "onAdFailedToLoad: " + loadAdError.b);
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.e("TAG-AdsClasses", "onAdFailedToLoad: " + loadAdError.getMessage());
         new InterLoadTimer(timer.manager, 3000, 1000, timer.activity, timer.activity.getSharedPreferences("ads2_inter_other", Context.MODE_PRIVATE).getString("IS_GUIDE", "")).start();
     }
 

@@ -1,8 +1,10 @@
 package app.ads;
 
 import android.util.Log;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public class InterstitialAdCallback extends k5.l_2 {
+public class InterstitialAdCallback extends FullScreenContentCallback {
   public final InterstitialLoadTimer outer;
 
   public InterstitialAdCallback(InterstitialLoadTimer timer) {
@@ -10,12 +12,12 @@ public class InterstitialAdCallback extends k5.l_2 {
   }
 
   @Override
-  public void a() {
+  public void onAdClicked() {
     Log.e("TAG-AdsClasses", "onAdClicked:-----> Clicked");
   }
 
   @Override
-  public void b() {
+  public void onAdDismissedFullScreenContent() {
     Log.e("TAG-AdsClasses", "onAdDismissedFullScreenContent:-----> Clicked");
     // On dismissal the showing flag is cleared before onAdClosed.
     AdManager.isAdShowing = false;
@@ -23,7 +25,7 @@ public class InterstitialAdCallback extends k5.l_2 {
   }
 
   @Override
-  public void c(k5.a_2 adError) {
+  public void onAdFailedToShowFullScreenContent(AdError adError) {
     Log.e("TAG-AdsClasses", "onAdFailedToShowFullScreenContent:-----> Clicked");
     // A failure to show still calls onAdClosed, but leaves isAdShowing unchanged and loads nothing
     // new.
@@ -31,12 +33,12 @@ public class InterstitialAdCallback extends k5.l_2 {
   }
 
   @Override
-  public void d() {
+  public void onAdImpression() {
     Log.e("TAG-AdsClasses", "onAdImpression:-----> Clicked");
   }
 
   @Override
-  public void e() {
+  public void onAdShowedFullScreenContent() {
     Log.e("TAG-AdsClasses", "onAdShowedFullScreenContent:-----> Clicked");
   }
 }

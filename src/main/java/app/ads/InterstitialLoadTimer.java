@@ -5,6 +5,7 @@ import android.os.CountDownTimer;
 import android.util.Log;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.taldelor.funnyprank.airhornprank.Guide.GuideActivity$AdListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
@@ -37,8 +38,8 @@ public class InterstitialLoadTimer extends CountDownTimer {
         // must be a GuideActivity$AdListener, or the cast throws.
         InterstitialAd.load(activity, adUnitId, new AdRequest(new AdRequest.Builder()), new InterstitialAdLoadCallback() {
             @Override
-            public void onAdFailedToLoad(k5.m_2 loadAdError) {
-                Log.e("TAG-AdsClasses", "onAdFailedToLoad: " + loadAdError.b);
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                Log.e("TAG-AdsClasses", "onAdFailedToLoad: " + loadAdError.getMessage());
                 Objects.requireNonNull(((GuideActivity$AdListener) listener).this$0);
             }
 

@@ -2,11 +2,13 @@ package app.ads;
 
 import android.app.Activity;
 import android.util.Log;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * On failure, clears the cached medium ad and asks AdHelper to load another one.
  */
-public class MediumNativeFailListener extends k5.c_2 {
+public class MediumNativeFailListener extends AdListener {
 
     public final Activity activity;
 
@@ -15,7 +17,7 @@ public class MediumNativeFailListener extends k5.c_2 {
     }
 
     @Override
-    public void e(k5.m_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         // Cleared first so the reload is not skipped because of a stale cached ad.
         AdHelper.mediumAd = null;
         AdHelper.loadMediumNativeAd(activity);

@@ -1,8 +1,10 @@
 package app.ads;
 
 import android.util.Log;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public class NestedAdCallback extends k5.l_2 {
+public class NestedAdCallback extends FullScreenContentCallback {
   public final InterTimerLoadCallback outer;
 
   public NestedAdCallback(InterTimerLoadCallback callback) {
@@ -10,13 +12,13 @@ public class NestedAdCallback extends k5.l_2 {
   }
 
   @Override
-  public void a() {
+  public void onAdClicked() {
 
     Log.e("TAG-AdsClasses", "onAdClicked:-----> Clicked");
   }
 
   @Override
-  public void b() {
+  public void onAdDismissedFullScreenContent() {
     // The showing flag is cleared and listeners are told the ad closed before the next
     // interstitial is requested. That way an ad is ready for the next show.
     AdManager.isAdShowing = false;
@@ -28,7 +30,7 @@ public class NestedAdCallback extends k5.l_2 {
   }
 
   @Override
-  public void c(k5.a_2 adError) {
+  public void onAdFailedToShowFullScreenContent(AdError adError) {
     Log.e("TAG-AdsClasses", "onAdFailedToShowFullScreenContent:-----> Clicked");
 
     // A failure to show leaves isAdShowing unchanged and requests no replacement.
@@ -36,12 +38,12 @@ public class NestedAdCallback extends k5.l_2 {
   }
 
   @Override
-  public void d() {
+  public void onAdImpression() {
     Log.e("TAG-AdsClasses", "onAdImpression:-----> Clicked");
   }
 
   @Override
-  public void e() {
+  public void onAdShowedFullScreenContent() {
     Log.e("TAG-AdsClasses", "onAdShowedFullScreenContent:-----> Clicked");
   }
 }

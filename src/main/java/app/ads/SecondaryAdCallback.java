@@ -1,8 +1,10 @@
 package app.ads;
 
 import android.util.Log;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public class SecondaryAdCallback extends k5.l_2 {
+public class SecondaryAdCallback extends FullScreenContentCallback {
   public final InterLoadTimer outer;
 
   public SecondaryAdCallback(InterLoadTimer callback) {
@@ -10,13 +12,13 @@ public class SecondaryAdCallback extends k5.l_2 {
   }
 
   @Override
-  public void a() {
+  public void onAdClicked() {
 
     Log.e("TAG-AdsClasses", "id2 onAdClicked:----->  Clicked");
   }
 
   @Override
-  public void b() {
+  public void onAdDismissedFullScreenContent() {
     // The showing flag is cleared and onAdClosed is called before the next interstitial is loaded
     // for the same activity.
     AdManager.isAdShowing = false;
@@ -28,19 +30,19 @@ public class SecondaryAdCallback extends k5.l_2 {
   }
 
   @Override
-  public void c(k5.a_2 adError) {
+  public void onAdFailedToShowFullScreenContent(AdError adError) {
     Log.e("TAG-AdsClasses", "id2 onAdFailedToShowFullScreenContent:-----> Clicked");
     // A failure to show leaves isAdShowing unchanged and loads no replacement.
     this.outer.loader.onAdClosed();
   }
 
   @Override
-  public void d() {
+  public void onAdImpression() {
     Log.e("TAG-AdsClasses", "onAdImpression:-----> Clicked");
   }
 
   @Override
-  public void e() {
+  public void onAdShowedFullScreenContent() {
     Log.e("TAG-AdsClasses", "onAdShowedFullScreenContent:-----> Clicked");
   }
 }

@@ -5,12 +5,14 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * On failure, falls back to an adaptive banner when a big-banner id is set, otherwise collapses
  * the parent.
  */
-public class SmallBannerGroupListener extends k5.c_2 {
+public class SmallBannerGroupListener extends AdListener {
     public final FrameLayout bannerContainer;
     public final Activity activity;
     public final ViewGroup parent;
@@ -22,18 +24,18 @@ public class SmallBannerGroupListener extends k5.c_2 {
     }
 
     @Override
-    public void E() {
+    public void onAdClicked() {
 
     }
 
     @Override
-    public void b() {
+    public void onAdClosed() {
 
     }
 
     @Override
-    public void e(k5.m_2 loadAdError) {
-        Log.d("DANA", "SmallBanner_ID1 onAdFailedToLoad: " + loadAdError.a);
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.d("DANA", "SmallBanner_ID1 onAdFailedToLoad: " + loadAdError.getCode());
         // The fallback depends on the big-banner id, not the small-banner id.
         if (!AdHelper.getBigBannerAdId(activity).equalsIgnoreCase("")) {
             AdHelper.showAdaptiveBanner(activity, parent, bannerContainer);
@@ -45,13 +47,13 @@ public class SmallBannerGroupListener extends k5.c_2 {
     }
 
     @Override
-    public void h() {
+    public void onAdLoaded() {
         Log.d("DANA", "SmallBanner_ID1 onAdLoaded: ");
         // A successful load still hides the container.
         bannerContainer.setVisibility(View.GONE);
     }
 
     @Override
-    public void i() {
+    public void onAdOpened() {
     }
 }

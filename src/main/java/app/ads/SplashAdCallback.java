@@ -1,8 +1,10 @@
 package app.ads;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.taldelor.funnyprank.airhornprank.Ads.SplashActivity;
 
-public class SplashAdCallback extends k5.l_2 {
+public class SplashAdCallback extends FullScreenContentCallback {
   public final SplashAdLoadCallback host;
 
   public SplashAdCallback(SplashAdLoadCallback splashAdLoadCallback) {
@@ -10,13 +12,13 @@ public class SplashAdCallback extends k5.l_2 {
   }
 
   @Override
-  public void c(k5.a_2 adError) {
+  public void onAdFailedToShowFullScreenContent(AdError adError) {
     // When the ad fails to show, an interstitial is loaded instead of navigating.
     SplashActivity.loadInterstitialAd(host.activity);
   }
 
   @Override
-  public void b() {
+  public void onAdDismissedFullScreenContent() {
     // Navigation must run on the UI thread, and the counter in AppGlobals.serviceTime is reset first.
     this.host.activity.runOnUiThread(
         new Runnable() {
@@ -29,7 +31,7 @@ public class SplashAdCallback extends k5.l_2 {
   }
 
   @Override
-  public void e() {
+  public void onAdShowedFullScreenContent() {
     // Clearing interstitialAd once the ad is shown stops it from being shown a second time.
     this.host.activity.interstitialAd = null;
   }

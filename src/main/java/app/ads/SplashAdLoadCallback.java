@@ -1,6 +1,7 @@
 package app.ads;
 
 import androidx.lifecycle.Lifecycle;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.taldelor.funnyprank.airhornprank.Ads.SplashActivity;
@@ -13,7 +14,7 @@ public class SplashAdLoadCallback extends InterstitialAdLoadCallback {
   }
 
   @Override
-  public void onAdFailedToLoad(k5.m_2 loadAdError) {
+  public void onAdFailedToLoad(LoadAdError loadAdError) {
     // After a failed load the slot is cleared, and the interstitial path takes over.
     activity.interstitialAd = null;
     SplashActivity.loadInterstitialAd(activity);

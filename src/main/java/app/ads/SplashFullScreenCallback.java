@@ -1,12 +1,14 @@
 package app.ads;
 
 import android.util.Log;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Ends the splash once the full-screen ad either ends or cannot be shown, so the splash never
  * stalls behind it.
  */
-public class SplashFullScreenCallback extends k5.l_2 {
+public class SplashFullScreenCallback extends FullScreenContentCallback {
 
     public final SplashInterLoadCallback loadCallback;
 
@@ -15,12 +17,12 @@ public class SplashFullScreenCallback extends k5.l_2 {
     }
 
     @Override
-    public void c(k5.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         loadCallback.activity.navigateNext();
     }
 
     @Override
-    public void b() {
+    public void onAdDismissedFullScreenContent() {
         Log.d("ORANGEEE", "The ad was dismissed.");
         // Navigation runs on the UI thread because this callback may arrive off it.
         loadCallback.activity.runOnUiThread(() -> {
@@ -30,7 +32,7 @@ public class SplashFullScreenCallback extends k5.l_2 {
     }
 
     @Override
-    public void e() {
+    public void onAdShowedFullScreenContent() {
         // Clears the held ad so the splash no longer keeps a reference to it.
         loadCallback.activity.interstitialAd = null;
     }

@@ -1,6 +1,7 @@
 package app.ads;
 
 import androidx.lifecycle.Lifecycle;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.taldelor.funnyprank.airhornprank.Ads.SplashActivity;
@@ -16,7 +17,7 @@ public class SplashInterLoadCallback extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public void onAdFailedToLoad(k5.m_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         // On failure, drop any stale ad before moving on, so it is never shown later.
         activity.interstitialAd = null;
         activity.navigateNext();

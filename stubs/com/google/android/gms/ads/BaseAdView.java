@@ -5,11 +5,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import k5.c_2;
 import k5.o_2;
 
 public class BaseAdView extends FrameLayout {
-  private c_2 adListener;
+  private AdListener adListener;
   private AdSize adSize;
   private String adUnitId;
 
@@ -29,21 +28,21 @@ public class BaseAdView extends FrameLayout {
     this.adUnitId = adUnitId;
   }
 
-  public c_2 getAdListener() {
+  public AdListener getAdListener() {
     return adListener;
   }
 
-  public void setAdListener(c_2 adListener) {
+  public void setAdListener(AdListener adListener) {
     this.adListener = adListener;
   }
 
   public void loadAd(AdRequest adRequest) {
     o_2.respond(
         () -> {
-          if (adListener != null) adListener.h();
+          if (adListener != null) adListener.onAdLoaded();
         },
         error -> {
-          if (adListener != null) adListener.e(error);
+          if (adListener != null) adListener.onAdFailedToLoad(error);
         });
   }
 }

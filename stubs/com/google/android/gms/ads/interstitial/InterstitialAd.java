@@ -5,26 +5,26 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
-import k5.l_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import k5.o_2;
 
 public class InterstitialAd {
-  private l_2 callback;
+  private FullScreenContentCallback callback;
 
   public static void load(Context context, String adUnitId, AdRequest adRequest, InterstitialAdLoadCallback loadCallback) {
     o_2.respond(() -> loadCallback.onAdLoaded(new InterstitialAd()), loadCallback::onAdFailedToLoad);
   }
 
-  public void setFullScreenContentCallback(l_2 callback) {
+  public void setFullScreenContentCallback(FullScreenContentCallback callback) {
     this.callback = callback;
   }
 
   public void show(Activity activity) {
     o_2.post(() -> {
-      if (callback != null) callback.e();
+      if (callback != null) callback.onAdShowedFullScreenContent();
     });
     o_2.post(() -> {
-      if (callback != null) callback.b();
+      if (callback != null) callback.onAdDismissedFullScreenContent();
     });
   }
 }

@@ -1,8 +1,10 @@
 // Stand-in for Google Mobile Ads' InterstitialAdLoadCallback.
 package com.google.android.gms.ads.interstitial;
 
+import com.google.android.gms.ads.LoadAdError;
+
 public abstract class InterstitialAdLoadCallback {
-  public void onAdFailedToLoad(k5.m_2 loadAdError) {}
+  public void onAdFailedToLoad(LoadAdError loadAdError) {}
 
   public void onAdLoaded(InterstitialAd interstitialAd) {}
 }

@@ -5,9 +5,10 @@ import android.util.Log;
 
 import app.common.AppGlobals;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import java.util.Objects;
 
-import k5.l_2;
 
 import app.ads.AdHelper;
 
@@ -15,7 +16,7 @@ import app.ads.AdHelper;
  * On dismissal or on a failure to show, it clears the current app-open ad and the showing flag,
  * then asks the manager to load the next ad for the same activity.
  */
-public class AppOpenFullScreenCallback extends l_2 {
+public class AppOpenFullScreenCallback extends FullScreenContentCallback {
     public final MyApplication.AdLoadCallback listener;
     public final MyApplication.AppOpenAdManager appOpenManager;
     public final Activity activity;
@@ -27,7 +28,7 @@ public class AppOpenFullScreenCallback extends l_2 {
     }
 
     @Override
-    public void b() {
+    public void onAdDismissedFullScreenContent() {
         appOpenManager.appOpenAd = null;
         appOpenManager.isShowingAd = false;
         Log.d("AppOpenAdManager", "onAdDismissedFullScreenContent.");
@@ -36,10 +37,10 @@ public class AppOpenFullScreenCallback extends l_2 {
     }
 
     @Override
-    public void c(k5.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         appOpenManager.appOpenAd = null;
         appOpenManager.isShowingAd = false;
-        Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + adError.b);
+        Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + adError.getMessage());
         // The stored app-open id is replaced with AppGlobals.appOpenAdId before the reload.
         AdHelper.setAppOpenAdId(this.appOpenManager.application().currentActivity, AppGlobals.appOpenAdId);
         Objects.requireNonNull(listener);
@@ -47,7 +48,7 @@ public class AppOpenFullScreenCallback extends l_2 {
     }
 
     @Override
-    public void e() {
+    public void onAdShowedFullScreenContent() {
         Log.d("AppOpenAdManager", "onAdShowedFullScreenContent.");
     }
 }

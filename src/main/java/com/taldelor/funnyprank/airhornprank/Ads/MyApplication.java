@@ -25,6 +25,7 @@ import androidx.multidex.MultiDexApplication;
 import app.ads.AdHelper;
 import app.common.AppGlobals;
 
+import com.google.android.gms.ads.LoadAdError;
 import com.yandex.metrica.YandexMetrica;
 import com.yandex.metrica.YandexMetricaConfig;
 
@@ -32,7 +33,6 @@ import java.util.Objects;
 
 import k3.f_2;
 
-import k5.m_2;
 import k5.o_2;
 
 
@@ -247,13 +247,13 @@ public class MyApplication
                 }
 
                 @Override
-                public void a(m_2 loadAdError) {
+                public void a(LoadAdError loadAdError) {
                     isLoadingAd = false;
                     AdHelper.setAppOpenAdId(application().currentActivity, AppGlobals.appOpenAdId);
 
                     Log.d(
                             "AppOpenAdManager",
-                            "onAdFailedToLoad: " + loadAdError.a);
+                            "onAdFailedToLoad: " + loadAdError.getCode());
                 }
             };
             g6.m_2.i(context, "Context cannot be null.");
