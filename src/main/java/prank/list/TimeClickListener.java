@@ -36,21 +36,21 @@ public class TimeClickListener implements View.OnClickListener {
         // happens.
         TimeSlot timeSlot = timeAdapter.items.get(position);
         // host must be a PrankPlayActivity. Any other PrankHost throws ClassCastException here.
-        PrankPlayActivity sh = (PrankPlayActivity) host;
+        PrankPlayActivity activity = (PrankPlayActivity) host;
         // Set before the label update and setTimer, because both read selectedTime.
-        sh._avFilterMode = timeSlot.time;
-        LinearLayout timerLayout = sh.lltime;
-        View overlay = sh.viewHide;
+        activity.selectedTime = timeSlot.time;
+        LinearLayout timerLayout = activity.lltime;
+        View overlay = activity.viewHide;
         if (overlay != null) {
             overlay.setVisibility(View.GONE);
         }
-        ViewGroup listContainer = sh.rvshowtimee;
+        ViewGroup listContainer = activity.rvshowtimee;
         if (listContainer != null) {
             listContainer.setVisibility(View.GONE);
         }
-        TextView timeText = sh.tvSelectedTimer;
+        TextView timeText = activity.tvSelectedTimer;
         if (timeText != null) {
-            timeText.setText(sh._avFilterMode);
+            timeText.setText(activity.selectedTime);
         }
         // "off" hides the timer layout and any other value shows it. setTimer runs in both
         // branches.
@@ -59,15 +59,15 @@ public class TimeClickListener implements View.OnClickListener {
                 timerLayout.setVisibility(View.VISIBLE);
             }
             // onTimerEnabled runs before setTimer.
-            sh.onTimerEnabled();
-            sh.onTimerSecondsChosen(sh._avFilterMode);
+            activity.onTimerEnabled();
+            activity.onTimerSecondsChosen(activity.selectedTime);
         } else {
             if (timerLayout != null) {
                 timerLayout.setVisibility(View.GONE);
             }
-            sh.onTimerSecondsChosen(sh._avFilterMode);
+            activity.onTimerSecondsChosen(activity.selectedTime);
             // rebuild the time list for the "off" selection
-            TimeAdapter activityAdapter = sh.timeAdapter;
+            TimeAdapter activityAdapter = activity.timeAdapter;
             ArrayList list = SoundCatalog.getTimerOptions(timeSlot.time);
             activityAdapter.items.clear();
             activityAdapter.items.addAll(list);

@@ -49,15 +49,15 @@ import callback.PrankHost
  */
 class PrankPlayActivity : BaseActivity(), PrankHost {
 
-    private var idSoundBtn = 0
-    private var positionSound = 0
+    private var soundType = 0
+    private var soundPosition = 0
     private var mediaPlayer: MediaPlayer? = null
     private var countDownTimer: CountDownTimer? = null
 
     private var timerActive = false
     private var loopVal = false
     private var hiddenList = false
-    @JvmField var _avFilterMode = "off"
+    @JvmField var selectedTime = "off"
 
     private lateinit var animationZoom: Animation
     private var max: Int? = 0
@@ -82,13 +82,13 @@ class PrankPlayActivity : BaseActivity(), PrankHost {
     lateinit var viewHide: View
     private lateinit var cbLoop: CheckBox
     private lateinit var containerFlShimemr1: FrameLayout
-    private lateinit var layout1: LinearLayout
+    private lateinit var bannerNative: LinearLayout
     private lateinit var layoutBanner: LinearLayout
     lateinit var timeAdapter: TimeAdapter
 
     companion object {
 
-        const val DEFAULT_INTERST_INDEX = 0
+        const val DEFAULT_EXTRA = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -155,7 +155,7 @@ class PrankPlayActivity : BaseActivity(), PrankHost {
                     if (!AdHelper.getBannerAdId(this)!!
                             .equals("", ignoreCase = true)
                     ) {
-                        AdHelper.showSmallBanner(this, layout1, containerFlShimemr)
+                        AdHelper.showSmallBanner(this, bannerNative, containerFlShimemr)
                     } else {
                         val layoutParams = RelativeLayout.LayoutParams(
                             RelativeLayout.LayoutParams.MATCH_PARENT,
@@ -240,18 +240,13 @@ class PrankPlayActivity : BaseActivity(), PrankHost {
             containerFlShimemr1.setVisibility(View.GONE)
         }
 
-        // Get music/sound type and activity type
+        // Get music/sound type and position
         val intent = getIntent()
 
         // Both extras default to 0 and index into SoundCatalog.getSoundsByCategory. A position
         // outside that list throws here and on every playSound.
-        idSoundBtn = intent.getIntExtra("type", DEFAULT_INTERST_INDEX)
-        positionSound = intent.getIntExtra("itemposition", DEFAULT_INTERST_INDEX)
-
-        val type = intent.getIntExtra("type", DEFAULT_INTERST_INDEX)
-        val position = intent.getIntExtra("itemposition", DEFAULT_INTERST_INDEX)
-        val icon = intent.getIntExtra("icon", DEFAULT_INTERST_INDEX)
-        val activityName = intent.getStringExtra("activitytype")
+        soundType = intent.getIntExtra("type", DEFAULT_EXTRA)
+        soundPosition = intent.getIntExtra("itemposition", DEFAULT_EXTRA)
 
         // Create media player object
         val soundName: String? = intent.getStringExtra("name")
@@ -260,7 +255,7 @@ class PrankPlayActivity : BaseActivity(), PrankHost {
         mediaPlayer =
             MediaPlayer.create(
                 this@PrankPlayActivity,
-                SoundCatalog.getSoundsByCategory(idSoundBtn, this)[positionSound].sound
+                SoundCatalog.getSoundsByCategory(soundType, this)[soundPosition].sound
             )
 
         // Zoom-in animation
@@ -287,7 +282,7 @@ class PrankPlayActivity : BaseActivity(), PrankHost {
 
         // Fetches correct sound image
         ivplay!!.setImageResource(
-            SoundCatalog.getSoundsByCategory(idSoundBtn, this)[positionSound].icon
+            SoundCatalog.getSoundsByCategory(soundType, this)[soundPosition].icon
         )
         ivplay!!.setOnTouchListener(object : View.OnTouchListener {
             override fun onTouch(v: View?, event: MotionEvent?): Boolean {
@@ -324,7 +319,7 @@ class PrankPlayActivity : BaseActivity(), PrankHost {
         // this activity receives the chosen timer value
         timeAdapter = TimeAdapter(
             this,
-            SoundCatalog.getTimerOptions(_avFilterMode),
+            SoundCatalog.getTimerOptions(selectedTime),
             this@PrankPlayActivity,
         )
         rvshowtimee!!.setAdapter(timeAdapter)
@@ -356,7 +351,7 @@ class PrankPlayActivity : BaseActivity(), PrankHost {
                     hiddenList = true
                 }
                 // refresh the timer values
-                val timerOptions = SoundCatalog.getTimerOptions(_avFilterMode)
+                val timerOptions = SoundCatalog.getTimerOptions(selectedTime)
                 // The adapter's list is refilled on every tap, including taps that hide it.
                 timeAdapter.items.clear()
                 timeAdapter.items.addAll(timerOptions)
@@ -405,7 +400,7 @@ class PrankPlayActivity : BaseActivity(), PrankHost {
         containerFlShimemr = findViewById(R.id.fl_shimemr)
         layoutAdContainer = findViewById(R.id.addcontain)
         idNativeDetail = findViewById(R.id.native_detail)
-        layout1 = findViewById(R.id.banner_native)
+        bannerNative = findViewById(R.id.banner_native)
         ivback = findViewById(R.id.ivback)
         tvtitle = findViewById(R.id.tvtitle)
         tvtimetitle = findViewById(R.id.tvtimetitle)
@@ -441,7 +436,7 @@ class PrankPlayActivity : BaseActivity(), PrankHost {
 
         mediaPlayer = MediaPlayer.create(
             this,
-            SoundCatalog.getSoundsByCategory(idSoundBtn, this).get(positionSound).sound
+            SoundCatalog.getSoundsByCategory(soundType, this).get(soundPosition).sound
         )
         if (mediaPlayer != null) {
             // Completion fires only for a non-looping player. By then isPlaying is false, so
