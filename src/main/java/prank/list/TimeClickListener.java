@@ -9,10 +9,11 @@ import com.taldelor.funnyprank.airhornprank.activity.PrankPlayActivity;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.sounds.SoundCatalog;
 import callback.PrankHost;
 import model.TimeSlot;
-import util.Checks;
 
 /**
  * Handles a tap on a timer choice. It stores the choice on the host, hides the picker, and then
@@ -54,7 +55,7 @@ public class TimeClickListener implements View.OnClickListener {
         }
         // "off" hides the timer layout and any other value shows it. setTimer runs in both
         // branches.
-        if (!Checks.areEqual(timeSlot.time, "off")) {
+        if (!Intrinsics.areEqual(timeSlot.time, "off")) {
             if (timerLayout != null) {
                 timerLayout.setVisibility(View.VISIBLE);
             }
@@ -71,7 +72,7 @@ public class TimeClickListener implements View.OnClickListener {
             ArrayList list = SoundCatalog.getTimerOptions(timeSlot.time);
             activityAdapter.items.clear();
             activityAdapter.items.addAll(list);
-            activityAdapter.a.b();
+            activityAdapter.notifyDataSetChanged();
         }
     }
 }
