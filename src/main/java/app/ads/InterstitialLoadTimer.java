@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.CountDownTimer;
 import android.util.Log;
 
-import com.taldelor.funnyprank.airhornprank.Guide.GuideActivity$AdListener;
+import com.taldelor.funnyprank.airhornprank.Guide.GuideAdListener;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -31,12 +31,12 @@ public class InterstitialLoadTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         // A loaded ad replaces any ad held in the static AdManager.interstitialAd. The listener
-        // must be a GuideActivity$AdListener, or the cast throws.
+        // must be a GuideAdListener, or the cast throws.
         t5.a_2.a(activity, adUnitId, new k5.f_2(new k5.f_2.a_2()), new t5.b_2() {
             @Override
             public void a(k5.m_2 FailedError) {
                 Log.e("TAG-AdsClasses", "onAdFailedToLoad: " + FailedError.b);
-                Objects.requireNonNull(((GuideActivity$AdListener) listener).this$0);
+                Objects.requireNonNull(((GuideAdListener) listener).activity);
             }
 
             @Override
@@ -44,7 +44,7 @@ public class InterstitialLoadTimer extends CountDownTimer {
                 t5.a_2 ad = (t5.a_2) o;
                 Log.e("TAG-AdsClasses", "onAdLoaded:-----> Inter Load Successfully");
                 AdManager.interstitialAd = ad;
-                Objects.requireNonNull(((GuideActivity$AdListener) listener).this$0);
+                Objects.requireNonNull(((GuideAdListener) listener).activity);
                 // The show callback is attached as soon as the ad is stored, so show events reach
                 // this timer's AdManager.
                 AdManager.interstitialAd.b(new InterstitialAdCallback(InterstitialLoadTimer.this));

@@ -75,7 +75,7 @@ public class GuideActivity extends BaseActivity {
             } catch (Exception e) {
                 isGuide = "";
             }
-            AdManager.InterstitialCallback interstitialCallback = new GuideActivity$AdListener(this);
+            AdManager.InterstitialCallback interstitialCallback = new GuideAdListener(this);
             // With ads off or no guide interstitial id, no timer is started.
             if (AdHelper.getAdsStatus(GuideActivity.this).equals("off") || isGuide.equals("")) {
                 adManager.proceed();
