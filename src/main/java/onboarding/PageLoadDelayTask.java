@@ -20,7 +20,7 @@ public class PageLoadDelayTask implements Runnable {
     @Override
     public void run() {
         activity.circularLoadingButton.setVisibility(View.GONE);
-        activity.circularLoadingButton.a("");
+        activity.circularLoadingButton.stopLoading("");
         activity.nextButton.setVisibility(View.VISIBLE);
         activity.nextButton.setText(activity.getResources().getString(R.string.start));
         AdHelper.setHolidayGuide(activity, false);

@@ -1,4 +1,4 @@
-// Stand-in for com.github.rygelouv.androidloadingbuttonlib.LoadingButton: a progress view i beside a label h.
+// Stand-in for com.github.rygelouv.androidloadingbuttonlib.LoadingButton: a progress view beside a label.
 package com.github.rygelouv.androidloadingbuttonlib;
 
 import android.content.Context;
@@ -11,25 +11,25 @@ import android.widget.TextView;
 
 public class LoadingButton extends LinearLayout {
     /** The progress view. */
-    public ProgressBar i;
+    public ProgressBar mProgressBar;
     /** The label. */
-    public TextView h;
+    public TextView mTextButton;
 
     public LoadingButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER);
-        i = new ProgressBar(context);
-        i.setVisibility(View.GONE);
-        h = new TextView(context);
-        addView(i);
-        addView(h);
+        mProgressBar = new ProgressBar(context);
+        mProgressBar.setVisibility(View.GONE);
+        mTextButton = new TextView(context);
+        addView(mProgressBar);
+        addView(mTextButton);
     }
 
-    /** stopLoading: hides the progress view, shows the given label and enables the button again. */
-    public void a(String text) {
-        i.setVisibility(View.GONE);
-        h.setText(text);
+    /** Hides the progress view, shows the given label and enables the button again. */
+    public void stopLoading(String text) {
+        mProgressBar.setVisibility(View.GONE);
+        mTextButton.setText(text);
         setEnabled(true);
     }
 }

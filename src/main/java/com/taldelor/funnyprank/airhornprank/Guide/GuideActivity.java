@@ -180,13 +180,13 @@ public class GuideActivity extends BaseActivity {
                                 // ButtonLoadDelayTask is pending. Disabling it blocks repeat taps.
                                 circularLoadingButton.setVisibility(View.VISIBLE);
                                 circularLoadingButton.setEnabled(false);
-                                circularLoadingButton.i.setVisibility(View.VISIBLE);
-                                circularLoadingButton.h.setText("Loading..".toUpperCase());
+                                circularLoadingButton.mProgressBar.setVisibility(View.VISIBLE);
+                                circularLoadingButton.mTextButton.setText("Loading..".toUpperCase());
                                 nextButton.setVisibility(View.GONE);
                                 new android.os.Handler().postDelayed(new ButtonLoadDelayTask(GuideActivity.this), 2000);
                             } else {
                                 circularLoadingButton.setVisibility(View.GONE);
-                                circularLoadingButton.a("");
+                                circularLoadingButton.stopLoading("");
                                 nextButton.setVisibility(View.VISIBLE);
                                 nextButton.setText(getResources().getString(R.string.start));
                                 AdHelper.setHolidayGuide(GuideActivity.this, false);
@@ -238,8 +238,8 @@ public class GuideActivity extends BaseActivity {
 
                             circularLoadingButton.setVisibility(View.VISIBLE);
                             circularLoadingButton.setEnabled(false);
-                            circularLoadingButton.i.setVisibility(View.VISIBLE);
-                            circularLoadingButton.h.setText("Loading..".toUpperCase());
+                            circularLoadingButton.mProgressBar.setVisibility(View.VISIBLE);
+                            circularLoadingButton.mTextButton.setText("Loading..".toUpperCase());
                             nextButton.setVisibility(View.GONE);
                             new android.os.Handler().postDelayed(new PageLoadDelayTask(GuideActivity.this), 2000);
                         } else {

@@ -81,7 +81,7 @@ public class LanguageFlowTest {
         next.performClick();
         assertEquals(2, guide.viewPager.getCurrentItem());
         assertEquals(View.GONE, next.getVisibility());
-        assertEquals("LOADING..", guide.circularLoadingButton.h.getText().toString());
+        assertEquals("LOADING..", guide.circularLoadingButton.mTextButton.getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(View.VISIBLE, next.getVisibility());
         assertEquals("Commencer", next.getText().toString());
