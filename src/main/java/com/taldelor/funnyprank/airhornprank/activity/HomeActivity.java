@@ -162,7 +162,7 @@ public class HomeActivity extends BaseActivity {
         AdHelper.setLocale(HomeActivity.this, AdHelper.getLanguage(HomeActivity.this));
         setContentView(R.layout.activity_home);
 
-        feedbackButton = (LinearLayout) findViewById(R.id.ll_feedback);
+        feedbackButton = findViewById(R.id.ll_feedback);
         homeTab = findViewById(R.id.ll_home);
         lieTab = findViewById(R.id.ll_liedetector);
         fakeCallTab = findViewById(R.id.ll_fakecalll);
@@ -175,13 +175,13 @@ public class HomeActivity extends BaseActivity {
         lieLabel = findViewById(R.id.tv_lie);
         fakeLabel = findViewById(R.id.tv_fake);
 
-        menuButton = (ImageView) findViewById(R.id.ivmenu);
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawerlay);
-        fakeCallButton = (LinearLayout) findViewById(R.id.ll_fakecall);
-        languageButton = (LinearLayout) findViewById(R.id.ll_language);
-        shareButton = (LinearLayout) findViewById(R.id.ll_share);
-        privacyButton = (LinearLayout) findViewById(R.id.ll_privacy);
-        rateButton = (LinearLayout) findViewById(R.id.ll_rate);
+        menuButton = findViewById(R.id.ivmenu);
+        drawerLayout = findViewById(R.id.drawerlay);
+        fakeCallButton = findViewById(R.id.ll_fakecall);
+        languageButton = findViewById(R.id.ll_language);
+        shareButton = findViewById(R.id.ll_share);
+        privacyButton = findViewById(R.id.ll_privacy);
+        rateButton = findViewById(R.id.ll_rate);
 
         nativeAdFrame = findViewById(R.id.fl_shimemr1);
         bannerContainer = findViewById(R.id.banner_container);
@@ -193,29 +193,29 @@ public class HomeActivity extends BaseActivity {
             if (isNetworkConnected) {
                 String status = AdHelper.getAdsStatus(HomeActivity.this);
                 if (status.equalsIgnoreCase("on")) {
-                    String isEnable="";
+                    String bannerId="";
                     try {
                         SharedPreferences sh = getSharedPreferences("ads1_banner_home", MODE_PRIVATE);
-                        isEnable=sh.getString("IS_GUIDE","");
+                        bannerId=sh.getString("IS_GUIDE","");
                     } catch (Exception e) {
 
                     }
                     // The value stored under "ads1_banner_home"/"IS_GUIDE" is used as the banner
                     // ad unit id. An empty value means no banner.
-                    if(!isEnable.equalsIgnoreCase("")){
+                    if(!bannerId.equalsIgnoreCase("")){
                         LinearLayout bottom_banner = bannerContainer;
                         FrameLayout shimmerContainer = nativeAdFrame;
                         AdView adView = new BannerAdView(HomeActivity.this);
                         // Adaptive size from API 30 (R) upward, fixed banner size below.
                         adView.setAdSize(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? AdHelper.getAdaptiveAdSize(HomeActivity.this,bottom_banner) : AdHelper.getBannerAdSize(HomeActivity.this));
-                        String ban="";
+                        String adUnitId="";
                         try {
                             SharedPreferences sh = getSharedPreferences("ads1_banner_home", MODE_PRIVATE);
-                            ban=sh.getString("IS_GUIDE","");
+                            adUnitId=sh.getString("IS_GUIDE","");
                         } catch (Exception e) {
 
                         }
-                        adView.setAdUnitId(ban);
+                        adView.setAdUnitId(adUnitId);
                         AdRequest adRequest = new AdRequest(new AdRequest.Builder());
                         adView.loadAd(adRequest);
                         // Clearing the container keeps a single banner view in it even if this
@@ -264,21 +264,21 @@ public class HomeActivity extends BaseActivity {
                     AdLoaderBuilder builder = new AdLoaderBuilder(context, HomeActivity.this,nativeId,nativeAdOptions);
 
 
-                    NativeAdHandle nativeHandle = (NativeAdHandle) builder.build(HomeActivity.this,false);
+                    NativeAdHandle nativeHandle = builder.build(HomeActivity.this,false);
                     NativeAdCallback customAdsListener = new NativeAdCallback();
                     // Failures registering either listener are logged and loading continues
                     // without that listener.
                     try {
                         nativeHandle.setNativeAdListener(new NativeAdListener(customAdsListener));
                     } catch (RemoteException e) {
-                        LogUtil.logError("Failed to add google native ad listener", (Throwable)e);
+                        LogUtil.logError("Failed to add google native ad listener", e);
                     }
 
                     AdListenerCallback adListener = new AdListenerCallback(HomeActivity.this);
                     try {
-                        nativeHandle.setAdListener((new AdListenerAdapter(adListener)));
+                        nativeHandle.setAdListener(new AdListenerAdapter(adListener));
                     } catch (RemoteException e) {
-                        LogUtil.logError("Failed to set AdListener.", (Throwable)e);
+                        LogUtil.logError("Failed to set AdListener.", e);
                     }
 
                     // On RemoteException the loader is built around an ErrorAdLoader instead, so
@@ -288,7 +288,7 @@ public class HomeActivity extends BaseActivity {
                         adLoader = new AdLoader(HomeActivity.this,nativeHandle.getAdapter(),AdLoaderSize.DEFAULT_SIZE);
                     }
                     catch (RemoteException e) {
-                        AdError adError = AdErrorFactory.create("Failed to build AdLoader.", (Throwable)e);
+                        AdError adError = AdErrorFactory.create("Failed to build AdLoader.", e);
                         adLoader = new AdLoader(HomeActivity.this,new ErrorAdLoader(adError),AdLoaderSize.DEFAULT_SIZE);
                     }
 
@@ -296,14 +296,14 @@ public class HomeActivity extends BaseActivity {
                     // Hashed test device id added to the request configuration.
                     String TEST_DEVICE_HASHED_ID = "B3EEABB8EE11C2BE770B684D95219ECB";
                     adRequest.testDeviceIds.add(TEST_DEVICE_HASHED_ID);
-                    AdRequestConfig adue = new AdRequestConfig(adRequest);
+                    AdRequestConfig requestConfig = new AdRequestConfig(adRequest);
 
                     // A failed load is only logged, with no retry. exitAd stays null, so a later
                     // onCreate tries again.
                     try {
-                        adLoader.adapter.loadAd(adLoader.requestBuilder.createRequest(adLoader.context,adue));
+                        adLoader.adapter.loadAd(adLoader.requestBuilder.createRequest(adLoader.context,requestConfig));
                     } catch (RemoteException e) {
-                        LogUtil.logWarning("Failed to load ad.", (Throwable)e);
+                        LogUtil.logWarning("Failed to load ad.", e);
                     }
                 }
             }
@@ -358,8 +358,8 @@ public class HomeActivity extends BaseActivity {
                 bottomSheetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 
-                RelativeLayout cancel = (RelativeLayout) bottomSheetDialog.findViewById(R.id.cancel);
-                RelativeLayout submit = (RelativeLayout) bottomSheetDialog.findViewById(R.id.submit);
+                RelativeLayout cancel = bottomSheetDialog.findViewById(R.id.cancel);
+                RelativeLayout submit = bottomSheetDialog.findViewById(R.id.submit);
 
                 cancel.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -583,7 +583,7 @@ public class HomeActivity extends BaseActivity {
                             mBottomSheetDialog.show();
                             mBottomSheetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-                            Button dismiss = (Button) mBottomSheetDialog.findViewById(R.id.dismiss);
+                            Button dismiss = mBottomSheetDialog.findViewById(R.id.dismiss);
 
                             // Only the dismiss button exits. The sheet is cancelable, so swiping
                             // or tapping outside closes it and leaves the app running.
@@ -603,14 +603,14 @@ public class HomeActivity extends BaseActivity {
                                 }
                             });
 
-                            RelativeLayout relativeLayout = (RelativeLayout) mBottomSheetDialog.findViewById(R.id.addcontain);
-                            FrameLayout nativeAdContainer = (FrameLayout) mBottomSheetDialog.findViewById(R.id.native_detail);
-                            LinearLayout root_native = (LinearLayout) mBottomSheetDialog.findViewById(R.id.banner_native);
-                            FrameLayout shimmerContainer4 = (FrameLayout) mBottomSheetDialog.findViewById(R.id.fl_shimemr);
+                            RelativeLayout adContainer = mBottomSheetDialog.findViewById(R.id.addcontain);
+                            FrameLayout nativeAdContainer = mBottomSheetDialog.findViewById(R.id.native_detail);
+                            LinearLayout root_native = mBottomSheetDialog.findViewById(R.id.banner_native);
+                            FrameLayout shimmerContainer = mBottomSheetDialog.findViewById(R.id.fl_shimemr);
 
                             // Views are looked up from the sheet's own layout, so they exist only
                             // after setContentView above.
-                            AdHelper.showExitNativeAd(HomeActivity.this,nativeAdContainer,relativeLayout,shimmerContainer4);
+                            AdHelper.showExitNativeAd(HomeActivity.this,nativeAdContainer,adContainer,shimmerContainer);
                         } else {
                             stopService(new Intent(HomeActivity.this, MyService.class));
                             Intent startMain = new Intent(Intent.ACTION_MAIN);
