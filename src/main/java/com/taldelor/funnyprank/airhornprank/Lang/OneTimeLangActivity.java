@@ -111,17 +111,17 @@ public class OneTimeLangActivity extends h_2
         italianFlag = findViewById(R.id.iv_italian);
         turkishFlag = findViewById(R.id.iv_turki);
         arabicFlag = findViewById(R.id.iv_arebic);
-        addContainer = (RelativeLayout) findViewById(R.id.addcontain);
-        nativeDetailContainer =  (FrameLayout)findViewById(R.id.native_detail);
-        LinearLayout nativeadView  = (LinearLayout) findViewById(R.id.banner_native);
-        bannerContainer =  (FrameLayout)findViewById(R.id.banner_container);
-        shimmerContainer =  (FrameLayout)findViewById(R.id.fl_shimemr);
+        addContainer = findViewById(R.id.addcontain);
+        nativeDetailContainer = findViewById(R.id.native_detail);
+        LinearLayout nativeadView  = findViewById(R.id.banner_native);
+        bannerContainer = findViewById(R.id.banner_container);
+        shimmerContainer = findViewById(R.id.fl_shimemr);
 
         RelativeLayout llads = findViewById(R.id.ll_ads1);
-        addContainer1 = (RelativeLayout) findViewById(R.id.addcontain1);
+        addContainer1 = findViewById(R.id.addcontain1);
         LinearLayout nativeadViewnew = findViewById(R.id.banner_native1);
-        nativeDetailContainer1 =  (FrameLayout)findViewById(R.id.native_detail1);
-        shimmerContainer1 =  (FrameLayout)findViewById(R.id.fl_shimemr1);
+        nativeDetailContainer1 = findViewById(R.id.native_detail1);
+        shimmerContainer1 = findViewById(R.id.fl_shimemr1);
 
         RelativeLayout.LayoutParams layoutParams;
         // The second native slot loads only when all three hold: the network is connected, the ads
@@ -145,18 +145,18 @@ public class OneTimeLangActivity extends h_2
                 }
                 if (!nativeNewId.equalsIgnoreCase(""))
                 {
-                    // Reads the same key from the same file as above, so temp1 equals nativeNewId
-                    // unless the preferences changed in between.
-                    String temp1 = "";
+                    // Reads the same key from the same file as above, so adUnitId equals
+                    // nativeNewId unless the preferences changed in between.
+                    String adUnitId = "";
                     try{
                         SharedPreferences sh1;
                         sh1 = getSharedPreferences("SCROLLLANGNative1", MODE_PRIVATE);
-                        temp1 = sh1.getString("color", "");
+                        adUnitId = sh1.getString("color", "");
                     }catch (Exception e)
                     {
 
                     }
-                    AdHelper.showMediumNativeAd2(OneTimeLangActivity.this,nativeDetailContainer1,addContainer1,temp1,shimmerContainer1);
+                    AdHelper.showMediumNativeAd2(OneTimeLangActivity.this,nativeDetailContainer1,addContainer1,adUnitId,shimmerContainer1);
                 }
                 else{
 
@@ -186,16 +186,16 @@ public class OneTimeLangActivity extends h_2
         // Picks which ad block fills the top area. Only the string "true" (any case) under key
         // "color" selects the big native ad. The default "false", or any other value, selects the
         // collapsible banner path.
-        String nativeAdId = "false";
+        String langNativeFlag = "false";
         try{
             SharedPreferences sh1;
             sh1 = getSharedPreferences("ISLANGNATIVE", MODE_PRIVATE);
-            nativeAdId = sh1.getString("color", "false");
+            langNativeFlag = sh1.getString("color", "false");
         }catch (Exception e)
         {
 
         }
-        if (nativeAdId.equalsIgnoreCase("true"))
+        if (langNativeFlag.equalsIgnoreCase("true"))
         {
 
             if(AdHelper.isNetworkConnected(this))
