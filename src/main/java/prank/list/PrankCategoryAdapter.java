@@ -63,8 +63,8 @@ public class PrankCategoryAdapter extends RecyclerView.Adapter {
      * out-of-range value throws before startActivity. The intent is started from this.context, not
      * from the context argument.
      */
-    public void launchActivity(Context context, Class<?> age, int index) {
-        Intent intent = new Intent(context, age);
+    public void launchActivity(Context context, Class<?> activityClass, int index) {
+        Intent intent = new Intent(context, activityClass);
         intent.putExtra("type", index);
         intent.putExtra("name", items.get(index).name);
         this.context.startActivity(intent);

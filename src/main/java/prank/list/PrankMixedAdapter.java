@@ -129,8 +129,8 @@ public class PrankMixedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * index must lie within items. It is sent as "type" and selects the name, and the intent is
      * started from the adapter's own context.
      */
-    public void launchActivity(Context context, Class<?> age, int index) {
-        Intent intent = new Intent(context, age);
+    public void launchActivity(Context context, Class<?> activityClass, int index) {
+        Intent intent = new Intent(context, activityClass);
         intent.putExtra("type", index);
         intent.putExtra("name", items.get(index).name);
         this.context.startActivity(intent);

@@ -67,8 +67,8 @@ public class PrankSubCategoryAdapter extends RecyclerView.Adapter {
      * is always "subcat" for launches from here. Unlike the category adapters, this starts the
      * activity from the context argument.
      */
-    public void launchActivity(Context context, Class<?> age, int position) {
-        Intent intent = new Intent(context, age);
+    public void launchActivity(Context context, Class<?> activityClass, int position) {
+        Intent intent = new Intent(context, activityClass);
         intent.putExtra("type", type);
         intent.putExtra("itemposition", position);
         intent.putExtra("activitytype","subcat");

@@ -28,7 +28,7 @@ public class TimeAdapter extends RecyclerView.Adapter {
     public ArrayList<TimeSlot> items;
     public PrankHost host;
 
-    public TimeAdapter(Activity playPrank_activity, ArrayList<TimeSlot> items, PrankHost host) {
+    public TimeAdapter(Activity activity, ArrayList<TimeSlot> items, PrankHost host) {
         this.items = items;
         this.host = host;
     }
