@@ -63,45 +63,43 @@ public class GuideActivity extends BaseActivity {
         setContentView(R.layout.activity_allguide);
 
         preferences = getSharedPreferences("application", Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor = preferences.edit();
-        boolean IS_GUIDE_SETTING = preferences.getBoolean("IS_GUIDE_SETTING", true);
             AdManager adManager = AdManager.getInstance(this);
 
-            String isGuide;
+            String guideInterId;
             // A read failure is treated like a missing id, which sends the screen straight to
             // adManager.proceed().
             try {
-                isGuide = getSharedPreferences("ads1_guide_inter", Context.MODE_PRIVATE).getString("IS_GUIDE", "");
+                guideInterId = getSharedPreferences("ads1_guide_inter", Context.MODE_PRIVATE).getString("IS_GUIDE", "");
             } catch (Exception e) {
-                isGuide = "";
+                guideInterId = "";
             }
             AdManager.InterstitialCallback interstitialCallback = new GuideAdListener(this);
             // With ads off or no guide interstitial id, no timer is started.
-            if (AdHelper.getAdsStatus(GuideActivity.this).equals("off") || isGuide.equals("")) {
+            if (AdHelper.getAdsStatus(GuideActivity.this).equals("off") || guideInterId.equals("")) {
                 adManager.proceed();
             } else {
-                new InterstitialLoadTimer(adManager, 3000, 1000, GuideActivity.this, isGuide, interstitialCallback).start();
+                new InterstitialLoadTimer(adManager, 3000, 1000, GuideActivity.this, guideInterId, interstitialCallback).start();
             }
 
         findById();
 
         // Set true on every launch, so the final page opens with the 2-second loading state.
         AdHelper.setHolidayGuide(GuideActivity.this, true);
-        String ISGuideNative;
+        String guideNativeFlag;
         try {
             // Only the string "true", in any case, under "color" selects the native ad. Any other
             // value, or a read failure, selects the banner.
-            ISGuideNative = getSharedPreferences("ISGuideNATIVE", MODE_PRIVATE).getString("color","false");
+            guideNativeFlag = getSharedPreferences("ISGuideNATIVE", MODE_PRIVATE).getString("color","false");
         }catch (Exception e){
-            ISGuideNative = "false";
+            guideNativeFlag = "false";
         }
-        Boolean isGuidegood = false;
+        Boolean showNative = false;
 
-        if (ISGuideNative.equalsIgnoreCase("true")){
-            isGuidegood = true;
+        if (guideNativeFlag.equalsIgnoreCase("true")){
+            showNative = true;
         }
 
-        if (isGuidegood) {
+        if (showNative) {
             if (AdHelper.isNetworkConnected(this)) {
                 if (AdHelper.getAdsStatus(this).equalsIgnoreCase("on")) {
                     if (!AdHelper.getGuideNativeAdId(this).equalsIgnoreCase("")) {
@@ -164,16 +162,16 @@ public class GuideActivity extends BaseActivity {
                     if (viewPager.getCurrentItem() == 2) {
                         Log.e("TAG", "onClick_whistle: ONCLCKKKKK");
 
-                        String isStartGuide;
+                        String guideInterId;
                         try {
-                            isStartGuide = getSharedPreferences("ads1_guide_inter", Context.MODE_PRIVATE).getString("IS_GUIDE", "");
+                            guideInterId = getSharedPreferences("ads1_guide_inter", Context.MODE_PRIVATE).getString("IS_GUIDE", "");
                         } catch (Exception e) {
-                            isStartGuide = "";
+                            guideInterId = "";
                         }
 
                         // An empty guide interstitial id skips the loading step and leaves at
                         // once.
-                        if (!isStartGuide.equalsIgnoreCase("")) {
+                        if (!guideInterId.equalsIgnoreCase("")) {
                             if (AdHelper.isHolidayGuide(GuideActivity.this)) {
 
                                 // The loading button replaces Next for 2000 ms while
