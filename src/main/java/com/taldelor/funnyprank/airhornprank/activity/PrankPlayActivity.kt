@@ -130,7 +130,7 @@ class PrankPlayActivity : BaseActivity(), PrankHost {
                                 RelativeLayout.LayoutParams.WRAP_CONTENT
                             )
 
-                        layoutAdContainer!!.layoutParams = layoutParams
+                        layoutAdContainer.layoutParams = layoutParams
                         containerFlShimemr.setVisibility(View.GONE)
                     }
                 } else {
@@ -138,7 +138,7 @@ class PrankPlayActivity : BaseActivity(), PrankHost {
                         RelativeLayout.LayoutParams.MATCH_PARENT,
                         RelativeLayout.LayoutParams.WRAP_CONTENT
                     )
-                    layoutAdContainer!!.layoutParams = layoutParams
+                    layoutAdContainer.layoutParams = layoutParams
                     containerFlShimemr.setVisibility(View.GONE)
                 }
             } else {
@@ -146,7 +146,7 @@ class PrankPlayActivity : BaseActivity(), PrankHost {
                     RelativeLayout.LayoutParams.MATCH_PARENT,
                     RelativeLayout.LayoutParams.WRAP_CONTENT
                 )
-                layoutAdContainer!!.layoutParams = layoutParams
+                layoutAdContainer.layoutParams = layoutParams
                 containerFlShimemr.setVisibility(View.GONE)
             }
         } else {
@@ -161,7 +161,7 @@ class PrankPlayActivity : BaseActivity(), PrankHost {
                             RelativeLayout.LayoutParams.MATCH_PARENT,
                             RelativeLayout.LayoutParams.WRAP_CONTENT
                         )
-                        layoutAdContainer!!.layoutParams = layoutParams
+                        layoutAdContainer.layoutParams = layoutParams
                         containerFlShimemr.setVisibility(View.GONE)
                     }
                 } else {
@@ -169,7 +169,7 @@ class PrankPlayActivity : BaseActivity(), PrankHost {
                         RelativeLayout.LayoutParams.MATCH_PARENT,
                         RelativeLayout.LayoutParams.WRAP_CONTENT
                     )
-                    layoutAdContainer!!.layoutParams = layoutParams
+                    layoutAdContainer.layoutParams = layoutParams
                     containerFlShimemr.setVisibility(View.GONE)
                 }
             } else {
@@ -178,7 +178,7 @@ class PrankPlayActivity : BaseActivity(), PrankHost {
                     RelativeLayout.LayoutParams.MATCH_PARENT,
                     RelativeLayout.LayoutParams.WRAP_CONTENT
                 )
-                layoutAdContainer!!.layoutParams = layoutParams
+                layoutAdContainer.layoutParams = layoutParams
                 containerFlShimemr.setVisibility(View.GONE)
             }
         }
@@ -251,7 +251,7 @@ class PrankPlayActivity : BaseActivity(), PrankHost {
         // Create media player object
         val soundName: String? = intent.getStringExtra("name")
 
-        tvtitle!!.text = soundName
+        tvtitle.text = soundName
         mediaPlayer =
             MediaPlayer.create(
                 this@PrankPlayActivity,
@@ -262,7 +262,7 @@ class PrankPlayActivity : BaseActivity(), PrankHost {
         animationZoom = AnimationUtils.loadAnimation(this@PrankPlayActivity, R.anim.zoomin)
 
         // Clicking on back Button re navigates to previous activity
-        ivback!!.setOnClickListener { onBackPressed() }
+        ivback.setOnClickListener { onBackPressed() }
 
         try {
             // The seek bar works in percent, 0 to 100, and is mapped back to stream steps when it
@@ -281,10 +281,10 @@ class PrankPlayActivity : BaseActivity(), PrankHost {
         }
 
         // Fetches correct sound image
-        ivplay!!.setImageResource(
+        ivplay.setImageResource(
             SoundCatalog.getSoundsByCategory(soundType, this)[soundPosition].icon
         )
-        ivplay!!.setOnTouchListener(object : View.OnTouchListener {
+        ivplay.setOnTouchListener(object : View.OnTouchListener {
             override fun onTouch(v: View?, event: MotionEvent?): Boolean {
                 // Checks action of motionEvent
                 when (event?.action) {
@@ -297,7 +297,7 @@ class PrankPlayActivity : BaseActivity(), PrankHost {
                             timerActive = false
                             countDownTimer!!.cancel()
                             stopSound()
-                            lltime!!.visibility = View.GONE
+                            lltime.visibility = View.GONE
                         }
                         playSound(true)
                     }
@@ -315,39 +315,39 @@ class PrankPlayActivity : BaseActivity(), PrankHost {
 
 
         // Prepares list of timer values
-        rvshowtimee!!.setLayoutManager(LinearLayoutManager(this))
+        rvshowtimee.setLayoutManager(LinearLayoutManager(this))
         // this activity receives the chosen timer value
         timeAdapter = TimeAdapter(
             this,
             SoundCatalog.getTimerOptions(selectedTime),
             this@PrankPlayActivity,
         )
-        rvshowtimee!!.setAdapter(timeAdapter)
+        rvshowtimee.setAdapter(timeAdapter)
 
 
         //Category RecyclerView with horizontal layout manager
-        rvPrankCategory!!.setLayoutManager(
+        rvPrankCategory.setLayoutManager(
             LinearLayoutManager(
                 this,
                 LinearLayoutManager.HORIZONTAL,
                 false
             )
         )
-        rvPrankCategory!!.setAdapter(
+        rvPrankCategory.setAdapter(
             PrankCategoryAdapter(
                 this,
                 SoundCatalog.getCategories(this@PrankPlayActivity)
             )
         )
 
-        rlTime!!.setOnClickListener(object : View.OnClickListener {
+        rlTime.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 // show or hide time list
                 if (hiddenList) {
-                    rvshowtimee!!.visibility = View.VISIBLE
+                    rvshowtimee.visibility = View.VISIBLE
                     hiddenList = false
                 } else {
-                    rvshowtimee!!.visibility = View.GONE
+                    rvshowtimee.visibility = View.GONE
                     hiddenList = true
                 }
                 // refresh the timer values
@@ -361,7 +361,7 @@ class PrankPlayActivity : BaseActivity(), PrankHost {
 
 
         // Toggling loop keeps the sound playing after release; unchecking stops it
-        cbLoop!!.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
+        cbLoop.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
             override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
                 // Unchecking stops the current sound at once; checking only affects what happens
                 // on later releases and playback.
@@ -374,7 +374,7 @@ class PrankPlayActivity : BaseActivity(), PrankHost {
             }
         })
 
-        seekbar!!.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        seekbar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 if (max != null) {
                     // Percent back to stream steps with integer division, e.g. max 15 at 50 gives
@@ -445,9 +445,9 @@ class PrankPlayActivity : BaseActivity(), PrankHost {
             mediaPlayer!!.setOnCompletionListener(object : MediaPlayer.OnCompletionListener {
                 override fun onCompletion(mp: MediaPlayer?) {
                     stopSound()
-                    if (lottieanim != null) lottieanim!!.visibility =
+                    if (lottieanim != null) lottieanim.visibility =
                         View.GONE
-                    if (ivplay != null) ivplay!!.clearAnimation()
+                    if (ivplay != null) ivplay.clearAnimation()
                 }
             })
         }
@@ -456,10 +456,10 @@ class PrankPlayActivity : BaseActivity(), PrankHost {
             if (mediaPlayer != null) mediaPlayer!!.setLooping(true)
         }
 
-        if (lottieanim != null) lottieanim!!.visibility =
+        if (lottieanim != null) lottieanim.visibility =
             View.VISIBLE
 
-        if (ivplay != null) ivplay!!.startAnimation(animationZoom)
+        if (ivplay != null) ivplay.startAnimation(animationZoom)
 
         // MediaPlayer.create returns null when the resource cannot be prepared, and start is then
         // skipped.
@@ -524,7 +524,7 @@ class PrankPlayActivity : BaseActivity(), PrankHost {
 
                 val mins = seconds / 60
                 val secs = seconds % 60
-                tvtime!!.setText(
+                tvtime.setText(
                     String.format(
                         "%02d",
                         mins
@@ -535,7 +535,7 @@ class PrankPlayActivity : BaseActivity(), PrankHost {
             // When the countdown ends the time row is hidden and the sound plays; playSound still
             // enables looping if the loop box is checked.
             override fun onFinish() {
-                lltime!!.visibility = View.GONE
+                lltime.visibility = View.GONE
                 playSound(false)
             }
         }.start()
@@ -563,9 +563,9 @@ class PrankPlayActivity : BaseActivity(), PrankHost {
         timerActive = false
         // The released player is never reused; playSound always builds a new one.
         mediaPlayer = null
-        lottieanim!!.visibility = View.GONE
+        lottieanim.visibility = View.GONE
         if (ivplay == null) return
-        ivplay!!.clearAnimation()
+        ivplay.clearAnimation()
     }
 
 
