@@ -110,17 +110,17 @@ public class LanguageActivity extends h_2 {
             if (AdHelper.isNetworkConnected(this)) {
 
                 if (AdHelper.getAdsStatus(this).equalsIgnoreCase("on")) {
-                    String isGuide = "";
+                    String nativeId = "";
                     try {
                         SharedPreferences pref_setup = getSharedPreferences("ads1_Settinglanguage_native", 0);
-                        isGuide = pref_setup.getString("IS_GUIDE", "");
+                        nativeId = pref_setup.getString("IS_GUIDE", "");
                     } catch (Exception e) {
                     }
 
 
                     // The IS_GUIDE value is both the on/off check and the ad unit id. An empty
                     // string means no ad for this screen.
-                    if (!isGuide.equalsIgnoreCase("")) {
+                    if (!nativeId.equalsIgnoreCase("")) {
                         String adUnitId = "";
                         try {
                             SharedPreferences pref_setup = getSharedPreferences("ads1_Settinglanguage_native", 0);
@@ -132,25 +132,25 @@ public class LanguageActivity extends h_2 {
                     } else {
                         // Without an ad, the container falls back to full width and wrap-content
                         // height.
-                        RelativeLayout.LayoutParams params = (new RelativeLayout.LayoutParams(
+                        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                                 RelativeLayout.LayoutParams.MATCH_PARENT,
-                                RelativeLayout.LayoutParams.WRAP_CONTENT));
+                                RelativeLayout.LayoutParams.WRAP_CONTENT);
                         addContainer.setLayoutParams(params);
                         shimmerContainer.setVisibility(View.GONE);
                     }
 
 
                 } else {
-                    RelativeLayout.LayoutParams params = (new RelativeLayout.LayoutParams(
+                    RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                             RelativeLayout.LayoutParams.MATCH_PARENT,
-                            RelativeLayout.LayoutParams.WRAP_CONTENT));
+                            RelativeLayout.LayoutParams.WRAP_CONTENT);
                     addContainer.setLayoutParams(params);
                     shimmerContainer.setVisibility(View.GONE);
                 }
             } else {
-                RelativeLayout.LayoutParams params = (new RelativeLayout.LayoutParams(
+                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                         RelativeLayout.LayoutParams.MATCH_PARENT,
-                        RelativeLayout.LayoutParams.WRAP_CONTENT));
+                        RelativeLayout.LayoutParams.WRAP_CONTENT);
                 addContainer.setLayoutParams(params);
                 shimmerContainer.setVisibility(View.GONE);
             }
@@ -165,16 +165,16 @@ public class LanguageActivity extends h_2 {
             shimmerContainer.setVisibility(View.GONE);
             if (AdHelper.isNetworkConnected(this)) {
                 if (AdHelper.getAdsStatus(this).equalsIgnoreCase("on")) {
-                    String isGuide = "";
+                    String bannerId = "";
                     try {
                         // Banner unit id comes from a different preference file than the native
                         // one, under the same IS_GUIDE key.
                         SharedPreferences pref_setup = getSharedPreferences("ads1_Settinglanguage_inlinebanner", 0);
-                        isGuide = pref_setup.getString("IS_GUIDE", "");
+                        bannerId = pref_setup.getString("IS_GUIDE", "");
                     } catch (Exception e) {
                     }
 
-                    if (!isGuide.equalsIgnoreCase("")) {
+                    if (!bannerId.equalsIgnoreCase("")) {
                         // collapsible banner anchored at the bottom
                         Bundle extras = new Bundle();
                         extras.putString("collapsible", "bottom");
@@ -200,25 +200,25 @@ public class LanguageActivity extends h_2 {
                         adView.loadAd(adRequest);
 
                     } else {
-                        RelativeLayout.LayoutParams params = (new RelativeLayout.LayoutParams(
+                        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                                 RelativeLayout.LayoutParams.MATCH_PARENT,
-                                RelativeLayout.LayoutParams.WRAP_CONTENT));
+                                RelativeLayout.LayoutParams.WRAP_CONTENT);
                         bannerContainer.setLayoutParams(params);
                         shimmerContainer.setVisibility(View.GONE);
                     }
 
 
                 } else {
-                    RelativeLayout.LayoutParams params = (new RelativeLayout.LayoutParams(
+                    RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                             RelativeLayout.LayoutParams.MATCH_PARENT,
-                            RelativeLayout.LayoutParams.WRAP_CONTENT));
+                            RelativeLayout.LayoutParams.WRAP_CONTENT);
                     bannerContainer.setLayoutParams(params);
                     shimmerContainer.setVisibility(View.GONE);
                 }
             } else {
-                RelativeLayout.LayoutParams params = (new RelativeLayout.LayoutParams(
+                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                         RelativeLayout.LayoutParams.MATCH_PARENT,
-                        RelativeLayout.LayoutParams.WRAP_CONTENT));
+                        RelativeLayout.LayoutParams.WRAP_CONTENT);
                 bannerContainer.setLayoutParams(params);
                 shimmerContainer.setVisibility(View.GONE);
             }

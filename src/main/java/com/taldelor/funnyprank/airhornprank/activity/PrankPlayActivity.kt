@@ -99,19 +99,19 @@ class PrankPlayActivity : BaseActivity(), PrankHost {
         getSharedPreferences("NAME", MODE_PRIVATE)
         bindViews()
 
-        val isGuide = try {
+        val nativeAdsFlag = try {
             getSharedPreferences("isnativeads", MODE_PRIVATE).getString("IS_GUIDE", "")
         } catch (e: Exception) {
             ""
         }
 
-        if (isGuide.equals("true", ignoreCase = true)) {
+        if (nativeAdsFlag.equals("true", ignoreCase = true)) {
             if (AdHelper.isNetworkConnected(this)) {
                 if (AdHelper.getAdsStatus(this).equals("on", ignoreCase = true)) {
                     if (!AdHelper.getNativeAdId(this)
                             .equals("", ignoreCase = true)
                     ) {
-                        // With the guide flag set to "true", the medium native ad is shown;
+                        // With the native-ads flag set to "true", the medium native ad is shown;
                         // otherwise the small banner path below is used. Every path without an ad
                         // resizes the container to wrap its content and hides the shimmer frame.
                         AdHelper.showMediumNativeAd(
