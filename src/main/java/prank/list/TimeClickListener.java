@@ -38,7 +38,7 @@ public class TimeClickListener implements View.OnClickListener {
         TimeSlot timeSlot = timeAdapter.items.get(position);
         // host must be a PrankPlayActivity. Any other PrankHost throws ClassCastException here.
         PrankPlayActivity activity = (PrankPlayActivity) host;
-        // Set before the label update and setTimer, because both read selectedTime.
+        // Set before the label update and onTimerSecondsChosen, because both read selectedTime.
         activity.selectedTime = timeSlot.time;
         LinearLayout timerLayout = activity.lltime;
         View overlay = activity.viewHide;
@@ -53,13 +53,13 @@ public class TimeClickListener implements View.OnClickListener {
         if (timeText != null) {
             timeText.setText(activity.selectedTime);
         }
-        // "off" hides the timer layout and any other value shows it. setTimer runs in both
-        // branches.
+        // "off" hides the timer layout and any other value shows it. onTimerSecondsChosen runs
+        // in both branches.
         if (!Intrinsics.areEqual(timeSlot.time, "off")) {
             if (timerLayout != null) {
                 timerLayout.setVisibility(View.VISIBLE);
             }
-            // onTimerEnabled runs before setTimer.
+            // onTimerEnabled runs before onTimerSecondsChosen.
             activity.onTimerEnabled();
             activity.onTimerSecondsChosen(activity.selectedTime);
         } else {
