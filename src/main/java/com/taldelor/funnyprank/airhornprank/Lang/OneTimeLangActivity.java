@@ -7,7 +7,6 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -254,9 +253,6 @@ public class OneTimeLangActivity extends h_2
 
                         if (!bannerId.equalsIgnoreCase(""))
                         {
-                            ViewGroup bannerLayout = bannerContainer;
-                            FrameLayout shimmerLayout = shimmerContainer;
-
                             // collapsible banner anchored at the bottom
                             Bundle extras = new Bundle();
                             // The AdMob adapter reads this extras bundle. The value "bottom" asks
@@ -281,12 +277,12 @@ public class OneTimeLangActivity extends h_2
                             adView.setAdUnitId(adUnitId);
                             // Clears the container first so repeated creation never stacks a
                             // second banner on top of an old one.
-                            bannerLayout.removeAllViews();
-                            bannerLayout.addView(adView);
+                            bannerContainer.removeAllViews();
+                            bannerContainer.addView(adView);
                             adView.setAdSize(g_2.c(OneTimeLangActivity.this, 320));
                             // The listener receives both the shimmer and the banner container, so
                             // it can change their visibility once the load outcome is known.
-                            adView.setAdListener(new BannerHideListener(shimmerLayout, bannerLayout));
+                            adView.setAdListener(new BannerHideListener(shimmerContainer, bannerContainer));
                             adView.a(adRequest);
                         }
                         else {

@@ -203,11 +203,9 @@ public class HomeActivity extends BaseActivity {
                     // The value stored under "ads1_banner_home"/"IS_GUIDE" is used as the banner
                     // ad unit id. An empty value means no banner.
                     if(!bannerId.equalsIgnoreCase("")){
-                        LinearLayout bottom_banner = bannerContainer;
-                        FrameLayout shimmerContainer = nativeAdFrame;
                         AdView adView = new BannerAdView(HomeActivity.this);
                         // Adaptive size from API 30 (R) upward, fixed banner size below.
-                        adView.setAdSize(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? AdHelper.getAdaptiveAdSize(HomeActivity.this,bottom_banner) : AdHelper.getBannerAdSize(HomeActivity.this));
+                        adView.setAdSize(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? AdHelper.getAdaptiveAdSize(HomeActivity.this,bannerContainer) : AdHelper.getBannerAdSize(HomeActivity.this));
                         String adUnitId="";
                         try {
                             SharedPreferences sh = getSharedPreferences("ads1_banner_home", MODE_PRIVATE);
@@ -220,11 +218,11 @@ public class HomeActivity extends BaseActivity {
                         adView.loadAd(adRequest);
                         // Clearing the container keeps a single banner view in it even if this
                         // runs again.
-                        bottom_banner.removeAllViews();
-                        bottom_banner.addView(adView);
+                        bannerContainer.removeAllViews();
+                        bannerContainer.addView(adView);
                         // The listener receives the shimmer frame and the container so it can
                         // update them when the ad resolves.
-                        adView.setAdListener(new HomeBannerListener(shimmerContainer, HomeActivity.this, bottom_banner));
+                        adView.setAdListener(new HomeBannerListener(nativeAdFrame, HomeActivity.this, bannerContainer));
                     }else{
                         // These params assume bannerContainer sits directly inside a
                         // RelativeLayout.

@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
@@ -194,8 +193,6 @@ class PrankPlayActivity : BaseActivity(), PrankHost {
                     ""
                 }
                 if (!collapsibleId.equals("", ignoreCase = true)) {
-                    val bannerParent: ViewGroup = layoutBanner
-                    val bannerShimmer: FrameLayout = containerFlShimemr1
                     val extras = Bundle()
                     // The "collapsible" extra set to "bottom" asks AdMob for a collapsible banner
                     // anchored at the bottom edge.
@@ -211,9 +208,9 @@ class PrankPlayActivity : BaseActivity(), PrankHost {
                     }
                     // The ad unit id and the size must both be set before loadAd is called.
                     adView.setAdUnitId(adUnitId ?: "")
-                    bannerParent.addView(adView)
+                    layoutBanner.addView(adView)
                     adView.setAdSize(AdHelper.getAdSize(this))
-                    adView.adListener = FrameHideListener(bannerShimmer)
+                    adView.adListener = FrameHideListener(containerFlShimemr1)
                     adView.loadAd(adRequest)
                 } else {
                     val layoutParams = RelativeLayout.LayoutParams(
