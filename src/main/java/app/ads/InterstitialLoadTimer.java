@@ -6,9 +6,9 @@ import android.util.Log;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
-import com.taldelor.funnyprank.airhornprank.Guide.GuideActivity$AdListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.taldelor.funnyprank.airhornprank.Guide.GuideAdListener;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -35,19 +35,19 @@ public class InterstitialLoadTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         // A loaded ad replaces any ad held in the static AdManager.interstitialAd. The listener
-        // must be a GuideActivity$AdListener, or the cast throws.
+        // must be a GuideAdListener, or the cast throws.
         InterstitialAd.load(activity, adUnitId, new AdRequest(new AdRequest.Builder()), new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.e("TAG-AdsClasses", "onAdFailedToLoad: " + loadAdError.getMessage());
-                Objects.requireNonNull(((GuideActivity$AdListener) listener).this$0);
+                Objects.requireNonNull(((GuideAdListener) listener).activity);
             }
 
             @Override
             public void onAdLoaded(InterstitialAd ad) {
                 Log.e("TAG-AdsClasses", "onAdLoaded:-----> Inter Load Successfully");
                 AdManager.interstitialAd = ad;
-                Objects.requireNonNull(((GuideActivity$AdListener) listener).this$0);
+                Objects.requireNonNull(((GuideAdListener) listener).activity);
                 // The show callback is attached as soon as the ad is stored, so show events reach
                 // this timer's AdManager.
                 AdManager.interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(InterstitialLoadTimer.this));

@@ -9,10 +9,11 @@ import com.taldelor.funnyprank.airhornprank.activity.PrankPlayActivity;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.sounds.SoundCatalog;
 import callback.PrankHost;
 import model.TimeSlot;
-import util.Checks;
 
 /**
  * Handles a tap on a timer choice. It stores the choice on the host, hides the picker, and then
@@ -36,42 +37,42 @@ public class TimeClickListener implements View.OnClickListener {
         // happens.
         TimeSlot timeSlot = timeAdapter.items.get(position);
         // host must be a PrankPlayActivity. Any other PrankHost throws ClassCastException here.
-        PrankPlayActivity sh = (PrankPlayActivity) host;
-        // Set before the label update and setTimer, because both read selectedTime.
-        sh._avFilterMode = timeSlot.time;
-        LinearLayout timerLayout = sh.lltime;
-        View overlay = sh.viewHide;
+        PrankPlayActivity activity = (PrankPlayActivity) host;
+        // Set before the label update and onTimerSecondsChosen, because both read selectedTime.
+        activity.selectedTime = timeSlot.time;
+        LinearLayout timerLayout = activity.lltime;
+        View overlay = activity.viewHide;
         if (overlay != null) {
             overlay.setVisibility(View.GONE);
         }
-        ViewGroup listContainer = sh.rvshowtimee;
+        ViewGroup listContainer = activity.rvshowtimee;
         if (listContainer != null) {
             listContainer.setVisibility(View.GONE);
         }
-        TextView timeText = sh.tvSelectedTimer;
+        TextView timeText = activity.tvSelectedTimer;
         if (timeText != null) {
-            timeText.setText(sh._avFilterMode);
+            timeText.setText(activity.selectedTime);
         }
-        // "off" hides the timer layout and any other value shows it. setTimer runs in both
-        // branches.
-        if (!Checks.areEqual(timeSlot.time, "off")) {
+        // "off" hides the timer layout and any other value shows it. onTimerSecondsChosen runs
+        // in both branches.
+        if (!Intrinsics.areEqual(timeSlot.time, "off")) {
             if (timerLayout != null) {
                 timerLayout.setVisibility(View.VISIBLE);
             }
-            // onTimerEnabled runs before setTimer.
-            sh.onTimerEnabled();
-            sh.onTimerSecondsChosen(sh._avFilterMode);
+            // onTimerEnabled runs before onTimerSecondsChosen.
+            activity.onTimerEnabled();
+            activity.onTimerSecondsChosen(activity.selectedTime);
         } else {
             if (timerLayout != null) {
                 timerLayout.setVisibility(View.GONE);
             }
-            sh.onTimerSecondsChosen(sh._avFilterMode);
+            activity.onTimerSecondsChosen(activity.selectedTime);
             // rebuild the time list for the "off" selection
-            TimeAdapter activityAdapter = sh.timeAdapter;
+            TimeAdapter activityAdapter = activity.timeAdapter;
             ArrayList list = SoundCatalog.getTimerOptions(timeSlot.time);
             activityAdapter.items.clear();
             activityAdapter.items.addAll(list);
-            activityAdapter.a.b();
+            activityAdapter.notifyDataSetChanged();
         }
     }
 }

@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
@@ -49,15 +48,15 @@ import callback.PrankHost
  */
 class PrankPlayActivity : BaseActivity(), PrankHost {
 
-    private var idSoundBtn = 0
-    private var positionSound = 0
+    private var soundType = 0
+    private var soundPosition = 0
     private var mediaPlayer: MediaPlayer? = null
     private var countDownTimer: CountDownTimer? = null
 
     private var timerActive = false
     private var loopVal = false
     private var hiddenList = false
-    @JvmField var _avFilterMode = "off"
+    @JvmField var selectedTime = "off"
 
     private lateinit var animationZoom: Animation
     private var max: Int? = 0
@@ -82,13 +81,13 @@ class PrankPlayActivity : BaseActivity(), PrankHost {
     lateinit var viewHide: View
     private lateinit var cbLoop: CheckBox
     private lateinit var containerFlShimemr1: FrameLayout
-    private lateinit var layout1: LinearLayout
+    private lateinit var bannerNative: LinearLayout
     private lateinit var layoutBanner: LinearLayout
     lateinit var timeAdapter: TimeAdapter
 
     companion object {
 
-        const val DEFAULT_INTERST_INDEX = 0
+        const val DEFAULT_EXTRA = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -99,19 +98,19 @@ class PrankPlayActivity : BaseActivity(), PrankHost {
         getSharedPreferences("NAME", MODE_PRIVATE)
         bindViews()
 
-        val isGuide = try {
+        val nativeAdsFlag = try {
             getSharedPreferences("isnativeads", MODE_PRIVATE).getString("IS_GUIDE", "")
         } catch (e: Exception) {
             ""
         }
 
-        if (isGuide.equals("true", ignoreCase = true)) {
+        if (nativeAdsFlag.equals("true", ignoreCase = true)) {
             if (AdHelper.isNetworkConnected(this)) {
                 if (AdHelper.getAdsStatus(this).equals("on", ignoreCase = true)) {
                     if (!AdHelper.getNativeAdId(this)
                             .equals("", ignoreCase = true)
                     ) {
-                        // With the guide flag set to "true", the medium native ad is shown;
+                        // With the native-ads flag set to "true", the medium native ad is shown;
                         // otherwise the small banner path below is used. Every path without an ad
                         // resizes the container to wrap its content and hides the shimmer frame.
                         AdHelper.showMediumNativeAd(
@@ -130,7 +129,7 @@ class PrankPlayActivity : BaseActivity(), PrankHost {
                                 RelativeLayout.LayoutParams.WRAP_CONTENT
                             )
 
-                        layoutAdContainer!!.layoutParams = layoutParams
+                        layoutAdContainer.layoutParams = layoutParams
                         containerFlShimemr.setVisibility(View.GONE)
                     }
                 } else {
@@ -138,7 +137,7 @@ class PrankPlayActivity : BaseActivity(), PrankHost {
                         RelativeLayout.LayoutParams.MATCH_PARENT,
                         RelativeLayout.LayoutParams.WRAP_CONTENT
                     )
-                    layoutAdContainer!!.layoutParams = layoutParams
+                    layoutAdContainer.layoutParams = layoutParams
                     containerFlShimemr.setVisibility(View.GONE)
                 }
             } else {
@@ -146,7 +145,7 @@ class PrankPlayActivity : BaseActivity(), PrankHost {
                     RelativeLayout.LayoutParams.MATCH_PARENT,
                     RelativeLayout.LayoutParams.WRAP_CONTENT
                 )
-                layoutAdContainer!!.layoutParams = layoutParams
+                layoutAdContainer.layoutParams = layoutParams
                 containerFlShimemr.setVisibility(View.GONE)
             }
         } else {
@@ -155,13 +154,13 @@ class PrankPlayActivity : BaseActivity(), PrankHost {
                     if (!AdHelper.getBannerAdId(this)!!
                             .equals("", ignoreCase = true)
                     ) {
-                        AdHelper.showSmallBanner(this, layout1, containerFlShimemr)
+                        AdHelper.showSmallBanner(this, bannerNative, containerFlShimemr)
                     } else {
                         val layoutParams = RelativeLayout.LayoutParams(
                             RelativeLayout.LayoutParams.MATCH_PARENT,
                             RelativeLayout.LayoutParams.WRAP_CONTENT
                         )
-                        layoutAdContainer!!.layoutParams = layoutParams
+                        layoutAdContainer.layoutParams = layoutParams
                         containerFlShimemr.setVisibility(View.GONE)
                     }
                 } else {
@@ -169,7 +168,7 @@ class PrankPlayActivity : BaseActivity(), PrankHost {
                         RelativeLayout.LayoutParams.MATCH_PARENT,
                         RelativeLayout.LayoutParams.WRAP_CONTENT
                     )
-                    layoutAdContainer!!.layoutParams = layoutParams
+                    layoutAdContainer.layoutParams = layoutParams
                     containerFlShimemr.setVisibility(View.GONE)
                 }
             } else {
@@ -178,7 +177,7 @@ class PrankPlayActivity : BaseActivity(), PrankHost {
                     RelativeLayout.LayoutParams.MATCH_PARENT,
                     RelativeLayout.LayoutParams.WRAP_CONTENT
                 )
-                layoutAdContainer!!.layoutParams = layoutParams
+                layoutAdContainer.layoutParams = layoutParams
                 containerFlShimemr.setVisibility(View.GONE)
             }
         }
@@ -194,8 +193,6 @@ class PrankPlayActivity : BaseActivity(), PrankHost {
                     ""
                 }
                 if (!collapsibleId.equals("", ignoreCase = true)) {
-                    val bannerParent: ViewGroup = layoutBanner
-                    val bannerShimmer: FrameLayout = containerFlShimemr1
                     val extras = Bundle()
                     // The "collapsible" extra set to "bottom" asks AdMob for a collapsible banner
                     // anchored at the bottom edge.
@@ -211,9 +208,9 @@ class PrankPlayActivity : BaseActivity(), PrankHost {
                     }
                     // The ad unit id and the size must both be set before loadAd is called.
                     adView.setAdUnitId(adUnitId ?: "")
-                    bannerParent.addView(adView)
+                    layoutBanner.addView(adView)
                     adView.setAdSize(AdHelper.getAdSize(this))
-                    adView.adListener = FrameHideListener(bannerShimmer)
+                    adView.adListener = FrameHideListener(containerFlShimemr1)
                     adView.loadAd(adRequest)
                 } else {
                     val layoutParams = RelativeLayout.LayoutParams(
@@ -240,34 +237,29 @@ class PrankPlayActivity : BaseActivity(), PrankHost {
             containerFlShimemr1.setVisibility(View.GONE)
         }
 
-        // Get music/sound type and activity type
+        // Get music/sound type and position
         val intent = getIntent()
 
         // Both extras default to 0 and index into SoundCatalog.getSoundsByCategory. A position
         // outside that list throws here and on every playSound.
-        idSoundBtn = intent.getIntExtra("type", DEFAULT_INTERST_INDEX)
-        positionSound = intent.getIntExtra("itemposition", DEFAULT_INTERST_INDEX)
-
-        val type = intent.getIntExtra("type", DEFAULT_INTERST_INDEX)
-        val position = intent.getIntExtra("itemposition", DEFAULT_INTERST_INDEX)
-        val icon = intent.getIntExtra("icon", DEFAULT_INTERST_INDEX)
-        val activityName = intent.getStringExtra("activitytype")
+        soundType = intent.getIntExtra("type", DEFAULT_EXTRA)
+        soundPosition = intent.getIntExtra("itemposition", DEFAULT_EXTRA)
 
         // Create media player object
         val soundName: String? = intent.getStringExtra("name")
 
-        tvtitle!!.text = soundName
+        tvtitle.text = soundName
         mediaPlayer =
             MediaPlayer.create(
                 this@PrankPlayActivity,
-                SoundCatalog.getSoundsByCategory(idSoundBtn, this)[positionSound].sound
+                SoundCatalog.getSoundsByCategory(soundType, this)[soundPosition].sound
             )
 
         // Zoom-in animation
         animationZoom = AnimationUtils.loadAnimation(this@PrankPlayActivity, R.anim.zoomin)
 
         // Clicking on back Button re navigates to previous activity
-        ivback!!.setOnClickListener { onBackPressed() }
+        ivback.setOnClickListener { onBackPressed() }
 
         try {
             // The seek bar works in percent, 0 to 100, and is mapped back to stream steps when it
@@ -286,10 +278,10 @@ class PrankPlayActivity : BaseActivity(), PrankHost {
         }
 
         // Fetches correct sound image
-        ivplay!!.setImageResource(
-            SoundCatalog.getSoundsByCategory(idSoundBtn, this)[positionSound].icon
+        ivplay.setImageResource(
+            SoundCatalog.getSoundsByCategory(soundType, this)[soundPosition].icon
         )
-        ivplay!!.setOnTouchListener(object : View.OnTouchListener {
+        ivplay.setOnTouchListener(object : View.OnTouchListener {
             override fun onTouch(v: View?, event: MotionEvent?): Boolean {
                 // Checks action of motionEvent
                 when (event?.action) {
@@ -302,7 +294,7 @@ class PrankPlayActivity : BaseActivity(), PrankHost {
                             timerActive = false
                             countDownTimer!!.cancel()
                             stopSound()
-                            lltime!!.visibility = View.GONE
+                            lltime.visibility = View.GONE
                         }
                         playSound(true)
                     }
@@ -320,43 +312,43 @@ class PrankPlayActivity : BaseActivity(), PrankHost {
 
 
         // Prepares list of timer values
-        rvshowtimee!!.setLayoutManager(LinearLayoutManager(this))
+        rvshowtimee.setLayoutManager(LinearLayoutManager(this))
         // this activity receives the chosen timer value
         timeAdapter = TimeAdapter(
             this,
-            SoundCatalog.getTimerOptions(_avFilterMode),
+            SoundCatalog.getTimerOptions(selectedTime),
             this@PrankPlayActivity,
         )
-        rvshowtimee!!.setAdapter(timeAdapter)
+        rvshowtimee.setAdapter(timeAdapter)
 
 
         //Category RecyclerView with horizontal layout manager
-        rvPrankCategory!!.setLayoutManager(
+        rvPrankCategory.setLayoutManager(
             LinearLayoutManager(
                 this,
                 LinearLayoutManager.HORIZONTAL,
                 false
             )
         )
-        rvPrankCategory!!.setAdapter(
+        rvPrankCategory.setAdapter(
             PrankCategoryAdapter(
                 this,
                 SoundCatalog.getCategories(this@PrankPlayActivity)
             )
         )
 
-        rlTime!!.setOnClickListener(object : View.OnClickListener {
+        rlTime.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 // show or hide time list
                 if (hiddenList) {
-                    rvshowtimee!!.visibility = View.VISIBLE
+                    rvshowtimee.visibility = View.VISIBLE
                     hiddenList = false
                 } else {
-                    rvshowtimee!!.visibility = View.GONE
+                    rvshowtimee.visibility = View.GONE
                     hiddenList = true
                 }
                 // refresh the timer values
-                val timerOptions = SoundCatalog.getTimerOptions(_avFilterMode)
+                val timerOptions = SoundCatalog.getTimerOptions(selectedTime)
                 // The adapter's list is refilled on every tap, including taps that hide it.
                 timeAdapter.items.clear()
                 timeAdapter.items.addAll(timerOptions)
@@ -366,7 +358,7 @@ class PrankPlayActivity : BaseActivity(), PrankHost {
 
 
         // Toggling loop keeps the sound playing after release; unchecking stops it
-        cbLoop!!.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
+        cbLoop.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
             override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
                 // Unchecking stops the current sound at once; checking only affects what happens
                 // on later releases and playback.
@@ -379,7 +371,7 @@ class PrankPlayActivity : BaseActivity(), PrankHost {
             }
         })
 
-        seekbar!!.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        seekbar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 if (max != null) {
                     // Percent back to stream steps with integer division, e.g. max 15 at 50 gives
@@ -405,7 +397,7 @@ class PrankPlayActivity : BaseActivity(), PrankHost {
         containerFlShimemr = findViewById(R.id.fl_shimemr)
         layoutAdContainer = findViewById(R.id.addcontain)
         idNativeDetail = findViewById(R.id.native_detail)
-        layout1 = findViewById(R.id.banner_native)
+        bannerNative = findViewById(R.id.banner_native)
         ivback = findViewById(R.id.ivback)
         tvtitle = findViewById(R.id.tvtitle)
         tvtimetitle = findViewById(R.id.tvtimetitle)
@@ -441,7 +433,7 @@ class PrankPlayActivity : BaseActivity(), PrankHost {
 
         mediaPlayer = MediaPlayer.create(
             this,
-            SoundCatalog.getSoundsByCategory(idSoundBtn, this).get(positionSound).sound
+            SoundCatalog.getSoundsByCategory(soundType, this).get(soundPosition).sound
         )
         if (mediaPlayer != null) {
             // Completion fires only for a non-looping player. By then isPlaying is false, so
@@ -450,9 +442,9 @@ class PrankPlayActivity : BaseActivity(), PrankHost {
             mediaPlayer!!.setOnCompletionListener(object : MediaPlayer.OnCompletionListener {
                 override fun onCompletion(mp: MediaPlayer?) {
                     stopSound()
-                    if (lottieanim != null) lottieanim!!.visibility =
+                    if (lottieanim != null) lottieanim.visibility =
                         View.GONE
-                    if (ivplay != null) ivplay!!.clearAnimation()
+                    if (ivplay != null) ivplay.clearAnimation()
                 }
             })
         }
@@ -461,10 +453,10 @@ class PrankPlayActivity : BaseActivity(), PrankHost {
             if (mediaPlayer != null) mediaPlayer!!.setLooping(true)
         }
 
-        if (lottieanim != null) lottieanim!!.visibility =
+        if (lottieanim != null) lottieanim.visibility =
             View.VISIBLE
 
-        if (ivplay != null) ivplay!!.startAnimation(animationZoom)
+        if (ivplay != null) ivplay.startAnimation(animationZoom)
 
         // MediaPlayer.create returns null when the resource cannot be prepared, and start is then
         // skipped.
@@ -529,7 +521,7 @@ class PrankPlayActivity : BaseActivity(), PrankHost {
 
                 val mins = seconds / 60
                 val secs = seconds % 60
-                tvtime!!.setText(
+                tvtime.setText(
                     String.format(
                         "%02d",
                         mins
@@ -540,7 +532,7 @@ class PrankPlayActivity : BaseActivity(), PrankHost {
             // When the countdown ends the time row is hidden and the sound plays; playSound still
             // enables looping if the loop box is checked.
             override fun onFinish() {
-                lltime!!.visibility = View.GONE
+                lltime.visibility = View.GONE
                 playSound(false)
             }
         }.start()
@@ -568,9 +560,9 @@ class PrankPlayActivity : BaseActivity(), PrankHost {
         timerActive = false
         // The released player is never reused; playSound always builds a new one.
         mediaPlayer = null
-        lottieanim!!.visibility = View.GONE
+        lottieanim.visibility = View.GONE
         if (ivplay == null) return
-        ivplay!!.clearAnimation()
+        ivplay.clearAnimation()
     }
 
 
