@@ -22,13 +22,11 @@ public class DrawerLayout extends FrameLayout {
         }
     }
 
-    /** openDrawer. */
-    public void p(int gravity) {
+    public void openDrawer(int gravity) {
         show(gravity, View.VISIBLE);
     }
 
-    /** closeDrawer. */
-    public void b(int gravity) {
+    public void closeDrawer(int gravity) {
         show(gravity, View.GONE);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment.app.BackStackRecord (a FragmentTransaction): e = replace, c = addToBackStack, g = commit.
+// Stand-in for androidx.fragment.app.BackStackRecord (a FragmentTransaction).
 package androidx.fragment.app;
 
 public class BackStackRecord {
@@ -10,18 +10,18 @@ public class BackStackRecord {
         this.manager = manager;
     }
 
-    public BackStackRecord e(int containerId, Fragment fragment) {
+    public BackStackRecord replace(int containerId, Fragment fragment) {
         this.containerId = containerId;
         this.fragment = fragment;
         return this;
     }
 
-    /** addToBackStack: the back stack is not kept here. */
-    public BackStackRecord c(String name) {
+    /** The back stack is not kept here. */
+    public BackStackRecord addToBackStack(String name) {
         return this;
     }
 
-    public int g() {
+    public int commit() {
         if (fragment != null) {
             manager.replace(containerId, fragment);
         }

@@ -311,9 +311,9 @@ public class HomeActivity extends BaseActivity {
         TaldelorMainFragment fragment = new TaldelorMainFragment();
         FragmentManager fragmentManager = getSupportFragmentManager();
         BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
-        fragmentTransaction.e(R.id.container, fragment);
-        fragmentTransaction.c(null);
-        fragmentTransaction.g();
+        fragmentTransaction.replace(R.id.container, fragment);
+        fragmentTransaction.addToBackStack(null);
+        fragmentTransaction.commit();
 
         menuButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -323,9 +323,9 @@ public class HomeActivity extends BaseActivity {
                 // on.
                 String language = AdHelper.getLanguage(HomeActivity.this);
                 if (language.equalsIgnoreCase("ar")) {
-                    drawerLayout.p(Gravity.RIGHT);
+                    drawerLayout.openDrawer(Gravity.RIGHT);
                 } else {
-                    drawerLayout.p(Gravity.LEFT);
+                    drawerLayout.openDrawer(Gravity.LEFT);
                 }
 
             }
@@ -338,9 +338,9 @@ public class HomeActivity extends BaseActivity {
                 // doing its own action.
                 String language = AdHelper.getLanguage(HomeActivity.this);
                 if (language.equalsIgnoreCase("ar")) {
-                    drawerLayout.b(Gravity.RIGHT);
+                    drawerLayout.closeDrawer(Gravity.RIGHT);
                 } else {
-                    drawerLayout.b(Gravity.LEFT);
+                    drawerLayout.closeDrawer(Gravity.LEFT);
                 }
                 // Creates a bottom sheet dialog.
                 final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(HomeActivity.this);
@@ -403,9 +403,9 @@ public class HomeActivity extends BaseActivity {
             public void onClick(View v) {
                 String language = AdHelper.getLanguage(HomeActivity.this);
                 if (language.equalsIgnoreCase("ar")) {
-                    drawerLayout.b(Gravity.RIGHT);
+                    drawerLayout.closeDrawer(Gravity.RIGHT);
                 } else {
-                    drawerLayout.b(Gravity.LEFT);
+                    drawerLayout.closeDrawer(Gravity.LEFT);
                 }
                 if (AdHelper.isRated(HomeActivity.this)) {
                     Toast.makeText(HomeActivity.this, "You have already given review to this app..", Toast.LENGTH_SHORT).show();
@@ -423,9 +423,9 @@ public class HomeActivity extends BaseActivity {
             public void onClick(View v) {
                 String language = AdHelper.getLanguage(HomeActivity.this);
                 if (language.equalsIgnoreCase("ar")) {
-                    drawerLayout.b(Gravity.RIGHT);
+                    drawerLayout.closeDrawer(Gravity.RIGHT);
                 } else {
-                    drawerLayout.b(Gravity.LEFT);
+                    drawerLayout.closeDrawer(Gravity.LEFT);
                 }
                 startActivity(new Intent(HomeActivity.this, PrivacyPolicy_Activity.class));
             }
@@ -435,9 +435,9 @@ public class HomeActivity extends BaseActivity {
             public void onClick(View v) {
                 String language = AdHelper.getLanguage(HomeActivity.this);
                 if (language.equalsIgnoreCase("ar")) {
-                    drawerLayout.b(Gravity.RIGHT);
+                    drawerLayout.closeDrawer(Gravity.RIGHT);
                 } else {
-                    drawerLayout.b(Gravity.LEFT);
+                    drawerLayout.closeDrawer(Gravity.LEFT);
                 }
                 // Any exception while building or starting the chooser is swallowed, so a failed
                 // share does nothing.
@@ -469,9 +469,9 @@ public class HomeActivity extends BaseActivity {
             public void onClick(View v) {
                 String language = AdHelper.getLanguage(HomeActivity.this);
                 if (language.equalsIgnoreCase("ar")) {
-                    drawerLayout.b(Gravity.RIGHT);
+                    drawerLayout.closeDrawer(Gravity.RIGHT);
                 } else {
-                    drawerLayout.b(Gravity.LEFT);
+                    drawerLayout.closeDrawer(Gravity.LEFT);
                 }
 
                 startActivity(new Intent(HomeActivity.this, LanguageActivity.class));
@@ -483,9 +483,9 @@ public class HomeActivity extends BaseActivity {
             public void onClick(View v) {
                 String language = AdHelper.getLanguage(HomeActivity.this);
                 if (language.equalsIgnoreCase("ar")) {
-                    drawerLayout.b(Gravity.RIGHT);
+                    drawerLayout.closeDrawer(Gravity.RIGHT);
                 } else {
-                    drawerLayout.b(Gravity.LEFT);
+                    drawerLayout.closeDrawer(Gravity.LEFT);
                 }
                 Intent intent = new Intent(HomeActivity.this, FakeCallSettingActivity.class);
                 startActivity(intent);
@@ -507,9 +507,9 @@ public class HomeActivity extends BaseActivity {
                 TaldelorMainFragment fragment = new TaldelorMainFragment();
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
-                fragmentTransaction.e(R.id.container, fragment);
-                fragmentTransaction.c(null);
-                fragmentTransaction.g();
+                fragmentTransaction.replace(R.id.container, fragment);
+                fragmentTransaction.addToBackStack(null);
+                fragmentTransaction.commit();
             }
         });
 
@@ -526,9 +526,9 @@ public class HomeActivity extends BaseActivity {
                 DetectorFragment fragment = new DetectorFragment();
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
-                fragmentTransaction.e(R.id.container, fragment);
-                fragmentTransaction.c(null);
-                fragmentTransaction.g();
+                fragmentTransaction.replace(R.id.container, fragment);
+                fragmentTransaction.addToBackStack(null);
+                fragmentTransaction.commit();
             }
         });
 
@@ -544,9 +544,9 @@ public class HomeActivity extends BaseActivity {
                 CallSetupFragment fragment = new CallSetupFragment();
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
-                fragmentTransaction.e(R.id.container, fragment);
-                fragmentTransaction.c(null);
-                fragmentTransaction.g();
+                fragmentTransaction.replace(R.id.container, fragment);
+                fragmentTransaction.addToBackStack(null);
+                fragmentTransaction.commit();
             }
         });
     }
